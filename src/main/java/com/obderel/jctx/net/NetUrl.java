@@ -1,0 +1,20 @@
+package com.obderel.jctx.net;
+
+/**
+ * 网络请求地址管理类
+ */
+
+public class NetUrl {
+
+    public static String DOMAIN = "https://api.example";
+    /**
+     * These are built once when the class loads, so reassigning DOMAIN later leaves MAIN and
+     * IMG_PATH unchanged.
+     */
+    public static String MAIN = DOMAIN + "/service/";
+
+
+    public static String IMG_PATH = DOMAIN;
+    public static String TEXT_IMG_URL = "http://img.example/upload_php_file/201611/2511244659.png";
+
+}

@@ -1,0 +1,8 @@
+package com.obderel.jctx.ui.mvp.interfaces;
+
+/**
+ * Adds nothing beyond IBaseView.
+ */
+public interface SWithdrawDepositACB extends IBaseView {
+
+}

@@ -1,0 +1,24 @@
+package com.obderel.jctx.ui.student;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.obderel.jctx.R;
+
+/**
+ * Binds the single integral text view. The record list is opened through rightClick, so there is
+ * no click binding here.
+ */
+public class SIntegralActivity$$ViewBinder<T extends com.obderel.jctx.ui.student.SIntegralActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_integral, "field 'tvIntegral'");
+    target.tvIntegral = finder.castView(view, R.id.tv_integral, "field 'tvIntegral'");
+  }
+
+  @Override public void unbind(T target) {
+    target.tvIntegral = null;
+  }
+}
