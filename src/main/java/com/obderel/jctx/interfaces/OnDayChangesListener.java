@@ -2,7 +2,8 @@ package com.obderel.jctx.interfaces;
 
 public interface OnDayChangesListener {
     /**
-     * Reports the start and end times both as hour and minute ints and as strings.
+     * Reports the chosen date (year, month, day, day of the week), the current year and the date
+     * as a formatted string.
      */
-    void onDayChanges(int hourStart , int minuteStart , int hourEnd , int minuteEnd, String strStartTime, String strEndTimeList);
+    void onDayChanges(int year, int month, int day, int dayOfWeek, int nowYear, String format);
 }

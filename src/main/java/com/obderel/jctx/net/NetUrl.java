@@ -6,7 +6,8 @@ package com.obderel.jctx.net;
 
 public class NetUrl {
 
-    public static String DOMAIN = "https://api.example";
+    /** The JVM property jctx.domain points the app at another server (the local stand-in). */
+    public static String DOMAIN = System.getProperty("jctx.domain", "https://api.example");
     /**
      * These are built once when the class loads, so reassigning DOMAIN later leaves MAIN and
      * IMG_PATH unchanged.

@@ -1,0 +1,77 @@
+package com.obderel.jctx;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.google.gson.Gson;
+import com.obderel.jctx.bean.BusinessBean;
+import com.obderel.jctx.bean.UserInfoBean;
+import com.obderel.jctx.utils.SPUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.Backend;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the tests: the app runs against the backend stand-in on this machine, whose state
+ * starts from its seed data in every test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            String domain = System.getProperty("jctx.domain");
+            backend = new Backend().start(Integer.parseInt(domain.substring(domain.lastIndexOf(':') + 1)));
+        }
+        backend.store.reset();
+    }
+
+    /**
+     * Logs the seeded student with this mobile in as the app keeps a login: a token on the
+     * stand-in, the user in SPUtils. Returns the user as the app stored it.
+     */
+    protected static Map<String, Object> signInStudent(String mobile) {
+        Map<String, Object> user = signIn("students", "S", mobile);
+        SPUtils.setStudentUserBean(new Gson().fromJson(new Gson().toJson(user), UserInfoBean.class));
+        return user;
+    }
+
+    protected static Map<String, Object> signInBusiness(String mobile) {
+        Map<String, Object> user = signIn("businesses", "B", mobile);
+        SPUtils.setBusinessUserBean(new Gson().fromJson(new Gson().toJson(user), BusinessBean.class));
+        return user;
+    }
+
+    private static Map<String, Object> signIn(String table, String kind, String mobile) {
+        Map<String, Object> user = new HashMap<>(backend.store.first(table, row -> mobile.equals(row.get("mobile"))));
+        user.put("token", backend.newToken(kind, (String) user.get("id")));
+        SPUtils.clearAllUserInfo();
+        return user;
+    }
+
+    /** Lets requests finish and the main thread run until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("condition not reached in 10 s");
+    }
+}
