@@ -239,12 +239,12 @@ public class StarView extends View {
         return mark;
     }
     /**
-     * 获取控件的最大星级数
+     * 获取控件选中的星数
      *
      * @return int
      */
     public int getMarkInt() {
-        return startTotalNum;
+        return startChoiceNum;
     }
 
     /**
