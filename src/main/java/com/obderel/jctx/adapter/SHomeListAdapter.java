@@ -172,11 +172,11 @@ public class SHomeListAdapter extends BasicAdapter<SHomeListBean, SHomeListAdapt
 
     //删除元素
     public void deleteItem(List<SHomeListBean> list) {
-        // Removes matching beans from the adapter data by equals. choiceList is left as it is
-        // here.
+        // Removes matching beans from the adapter data and from the selection, by equals.
         for (SHomeListBean bean : list) {
             this.list.remove(bean);
         }
+        choiceList.removeAll(list);
         notifyDataSetChanged();
     }
 
