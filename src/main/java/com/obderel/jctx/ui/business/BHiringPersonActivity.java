@@ -145,6 +145,8 @@ public class BHiringPersonActivity extends BaseActivity<BHiringPersonACB, BHirin
             }
             requestMap.put(emailName[i], content);
         }
+        requestMap.put("integral_reward", mIntegralNumTV.getText().toString());
+        requestMap.put("min_integral", mApplyIntegralMin.getText().toString());
 
         // Without a token the login screen opens and the map is still returned, with no "token"
         // key.

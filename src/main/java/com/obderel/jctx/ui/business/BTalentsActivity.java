@@ -118,7 +118,7 @@ public class BTalentsActivity extends BaseActivity<BTalentsACB,BTalentsAPresente
             if(list!=null){
                 mAdapter.addList(list);
             }
-            mPtrView.refreshFinish(0);
+            mPtrView.loadmoreFinish(0);
         }
 
         pageNumber++;
