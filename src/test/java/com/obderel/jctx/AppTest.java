@@ -2,6 +2,8 @@ package com.obderel.jctx;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +13,7 @@ import com.obderel.jctx.bean.BusinessBean;
 import com.obderel.jctx.bean.UserInfoBean;
 import com.obderel.jctx.utils.SPUtils;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -35,6 +38,11 @@ public abstract class AppTest {
             backend = new Backend().start(Integer.parseInt(domain.substring(domain.lastIndexOf(':') + 1)));
         }
         backend.store.reset();
+        // SPUtils and ButterKnife's click guard are static, so they outlive a test
+        SPUtils.clearAllUserInfo();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /**
