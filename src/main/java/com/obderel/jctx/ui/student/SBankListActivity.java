@@ -51,7 +51,7 @@ public class SBankListActivity extends BaseActivity<SBankListACB, SBankListAPres
     @Override
     public void rightClick(View v) {
         super.rightClick(v);
-        startActivity(new Intent(context, SAddBankCardActivity.class));
+        startActivityForResult(new Intent(context, SAddBankCardActivity.class), Config.Int.REQUEST_CODE_ADD_BANK_CARD);
     }
 
     @Override
