@@ -42,7 +42,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            RxBusUtils.getDefault().post(new WXPayCallBackBean(baseResp.errCode, baseResp.errStr));
+            // 充值页认 0 成功、-1 后台验证失败、1 支付失败；微信的取消(-2)等都按支付失败
+            int code = baseResp.errCode == BaseResp.ErrCode.ERR_OK || baseResp.errCode == BaseResp.ErrCode.ERR_COMM
+                    ? baseResp.errCode : 1;
+            RxBusUtils.getDefault().post(new WXPayCallBackBean(code, baseResp.errStr));
         }
         finish();
     }
