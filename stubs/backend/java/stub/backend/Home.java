@@ -5,5 +5,6 @@ package stub.backend;
 
 class Home {
     void register(Backend backend) {
+        backend.on("banner", request -> backend.store.table("banners"));
     }
 }
