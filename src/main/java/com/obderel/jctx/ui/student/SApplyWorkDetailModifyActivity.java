@@ -91,7 +91,7 @@ public class SApplyWorkDetailModifyActivity extends BaseActivity<SApplyWorkDetai
     private void initPage() {
         etWorkName.setText(loadBean.getJobname());
         // A string switch throws on a null code. An unknown code leaves the layout's default text.
-        switch (loadBean.getWork_type_id()) {
+        switch (loadBean.getJob_type()) {
             case "1":
                 tvWorkType.setText("全职");
                 break;

@@ -79,7 +79,7 @@ public class SUserCenterActivity extends BaseActivity<SUserCenterACB, SUserCente
         // bean.
         bean = SPUtils.getStudentUserBean();
 
-        GlideUtils.loadCircle(mIVPic, bean.getImgUrl());
+        GlideUtils.loadCircle(mIVPic, CommonUtils.getNetUrlPath(bean.getImgUrl()));
         mNickname.setText(bean.getNickname());
         mName.setText(bean.getName());
         mAge.setText(bean.getAge());
@@ -175,25 +175,25 @@ public class SUserCenterActivity extends BaseActivity<SUserCenterACB, SUserCente
             map = null;
         } else {
             map.put("token", token);
-            if (!bean.getName().equals(mName.getText())) {
+            if (!bean.getName().equals(mName.getText().toString())) {
                 map.put("name", mName.getText().toString());
             }
-            if (!bean.getNickname().equals(mNickname.getText())) {
+            if (!bean.getNickname().equals(mNickname.getText().toString())) {
                 map.put("nickname", mNickname.getText().toString());
             }
-            if (!bean.getAge().equals(mAge.getText())) {
+            if (!bean.getAge().equals(mAge.getText().toString())) {
                 map.put("age", mAge.getText().toString());
             }
             if (!bean.getSex().equals(mGender.getText().toString())) {
                 map.put("sex", mGender.getText().toString());
             }
-            if (!bean.getHight().equals(mHeight.getText().toString())) {
+            if (!(bean.getHight() + "cm").equals(mHeight.getText().toString())) {
                 String height = mHeight.getText().toString();
                 // Removes the unit suffix, for example "170cm" becomes "170". This needs text of
                 // at least two characters.
                 map.put("hight", height.substring(0, height.length() - 2));
             }
-            if (!bean.getWeight().equals(mWeight.getText().toString())) {
+            if (!(bean.getWeight() + "kg").equals(mWeight.getText().toString())) {
                 String weight = mWeight.getText().toString();
                 // Same suffix removal, for example "55kg" becomes "55".
                 map.put("weight", weight.substring(0, weight.length() - 2));
