@@ -106,9 +106,10 @@ public class BTalentsAdapter extends BasicAdapter<BTalentsBean, BTalentsAdapter.
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
             List<BTalentsBean> resultList;
-            // A null or empty constraint yields the full source list itself, not a copy.
+            // A null or empty constraint yields a copy of the full source list, so a later addList
+            // does not add to it twice.
             if (TextUtils.isEmpty(constraint)) {
-                resultList = totalList;
+                resultList = new ArrayList<>(totalList);
             } else {
                 resultList = new ArrayList<>();
                 for (BTalentsBean bean : totalList) {

@@ -35,4 +35,25 @@ public class BTalentsActivityTest extends HiringTest {
         assertEquals(UserResumeInfoActivity.class.getName(), resume.getComponent().getClassName());
         assertEquals("2 李四", resume.getStringExtra(UserResumeInfoActivity.USER_ID) + " " + resume.getStringExtra(UserResumeInfoActivity.USER_NAME));
     }
+
+    @Test
+    public void loadsTheNextPageOnceAfterTheFilterIsCleared() {
+        signInBusiness("13900000001");
+        for (int i = 0; i < 12; i++) {
+            String student = i < 3 ? String.valueOf(i + 1) : insert("students", "name", "学生" + i, "sex", "男", "age", "19",
+                    "school", "北京大学", "work_num", "0", "imgUrl", "/seed/avatar.png");
+            apply(student, "1", "4");
+        }
+        BTalentsActivity activity = Robolectric.setupActivity(BTalentsActivity.class);
+        waitFor(() -> activity.mListView.getCount() == 11);
+        EditText search = (EditText) activity.findViewById(R.id.et_search);
+        search.setText("复旦");
+        waitFor(() -> activity.mListView.getCount() == 2);
+        search.setText("");
+        waitFor(() -> activity.mListView.getCount() == 11);
+
+        activity.onLoadMore(activity.mPtrView);
+        waitFor(() -> activity.mListView.getCount() > 11);
+        assertEquals(13, activity.mListView.getCount());
+    }
 }
