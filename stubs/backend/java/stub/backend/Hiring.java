@@ -6,14 +6,14 @@ package stub.backend;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 class Hiring {
-    private static final List<String> RESUME_FIELDS = Arrays.asList("profession", "QQ", "education", "sex",
-            "edu_status", "weight", "start_time", "school", "name", "hight", "age", "phone");
+    private static final String[] RESUME_FIELDS = {"name", "sex", "age", "hight", "weight", "edu_status", "school",
+            "start_time", "education", "profession", "QQ", "phone"};
 
     void register(Backend backend) {
         Store store = backend.store;
@@ -41,7 +41,7 @@ class Hiring {
         backend.on("myjobslist", request -> {
             Object owner = backend.business(request).get("id");
             List<Map<String, Object>> rows = store.rows("jobs", job -> owner.equals(job.get("qy_user_id")));
-            java.util.Collections.reverse(rows);
+            Collections.reverse(rows);
             return rows;
         });
 
