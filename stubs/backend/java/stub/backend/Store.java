@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -37,16 +38,20 @@ public class Store {
         try {
             File[] seeds = new File(Store.class.getResource("/seed").toURI()).listFiles();
             for (File seed : seeds) {
-                Map<String, List<Map<String, Object>>> data = new Gson().fromJson(
-                        new InputStreamReader(seed.toURI().toURL().openStream(), StandardCharsets.UTF_8),
-                        new TypeToken<Map<String, List<LinkedHashMap<String, Object>>>>() {
-                        }.getType());
-                for (Map.Entry<String, List<Map<String, Object>>> table : data.entrySet()) {
-                    table(table.getKey()).addAll(table.getValue());
-                }
+                load(new InputStreamReader(seed.toURI().toURL().openStream(), StandardCharsets.UTF_8));
             }
         } catch (URISyntaxException | java.io.IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Adds the rows of a JSON object of tables. */
+    public synchronized void load(Reader json) {
+        Map<String, List<Map<String, Object>>> data = new Gson().fromJson(json,
+                new TypeToken<Map<String, List<LinkedHashMap<String, Object>>>>() {
+                }.getType());
+        for (Map.Entry<String, List<Map<String, Object>>> table : data.entrySet()) {
+            table(table.getKey()).addAll(table.getValue());
         }
     }
 

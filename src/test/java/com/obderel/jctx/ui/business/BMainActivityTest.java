@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -66,6 +68,7 @@ public class BMainActivityTest extends AppTest {
 
     @Test
     public void talentsListTheRecommendedPostsAndOpenTheirDetail() {
+        backend.store.load(new InputStreamReader(getClass().getResourceAsStream("/talents.json"), StandardCharsets.UTF_8));
         signInBusiness("13900000001");
         BMainActivity activity = Robolectric.setupActivity(BMainActivity.class);
         tab(activity, 1);
