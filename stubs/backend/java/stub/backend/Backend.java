@@ -160,7 +160,6 @@ public class Backend {
         } catch (Fail fail) {
             reply.put("code", fail.code);
             reply.put("message", fail.getMessage());
-            reply.put("data", "");
         }
         send(exchange, 200, "application/json; charset=utf-8",
                 new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8));

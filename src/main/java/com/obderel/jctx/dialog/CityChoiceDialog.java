@@ -76,6 +76,7 @@ public class CityChoiceDialog extends BaseBottomDialog {
 
         @Override
         public void onScrollingFinished(WheelView wheel) {
+            address[1] = mCityAdapter.getItem(wheel.getCurrentItem()).getName();
             mAreaAdapter.setList(areaSparse.get(mCityAdapter.getItem(wheel.getCurrentItem()).getId()));
             address[2] = mAreaAdapter.getItem(0).getName();
             wheelArea.setCurrentItem(0);
