@@ -87,9 +87,14 @@ public class LoginAboutActivityTest extends AppTest {
 
     @Test
     public void loginHandsTheResultBackWhenTheStudentSideIsOpen() {
-        AppManager.getAppManager().addActivity(Robolectric.buildActivity(SMainActivity.class).get());
-        logIn("13800000001", "123456");
-        waitFor(() -> activity.isFinishing());
+        SMainActivity studentSide = Robolectric.buildActivity(SMainActivity.class).get();
+        AppManager.getAppManager().addActivity(studentSide);
+        try {
+            logIn("13800000001", "123456");
+            waitFor(() -> activity.isFinishing());
+        } finally {
+            AppManager.getAppManager().removeActivity(studentSide);
+        }
         assertEquals(Config.Int.RESULT_CODE_STUDENT_PAGE_LOGIN_SUCCESS, shadowOf(activity).getResultCode());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -204,16 +209,12 @@ public class LoginAboutActivityTest extends AppTest {
     public void studentInputIsCheckedBeforeAnyRequest() {
         click(R.id.tv_register);
         type(R.id.tv_student_register_mobile, "1380000000");
-        click(R.id.tv_register_code);
-        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
-        click(R.id.btn_student_register);
-        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号格式不正确", toastOf(R.id.tv_register_code));
+        assertEquals("手机号格式不正确", toastOf(R.id.btn_student_register));
         type(R.id.tv_student_register_mobile, "13800000009");
-        click(R.id.btn_student_register);
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入密码", toastOf(R.id.btn_student_register));
         type(R.id.et_student_register_password, "abc123");
-        click(R.id.btn_student_register);
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入验证码", toastOf(R.id.btn_student_register));
         assertTrue(backend.store.table("codes").isEmpty());
         assertNull(account("students", "13800000009"));
     }
@@ -247,8 +248,7 @@ public class LoginAboutActivityTest extends AppTest {
         click(R.id.tv_register);
         type(R.id.tv_business_register_mobile, "13900000009");
         type(R.id.iet_business_register_password, "abc123");
-        click(R.id.btn_business_register_page01_to_next);
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入验证码", toastOf(R.id.btn_business_register_page01_to_next));
         type(R.id.et_business_register_code, "123456");
         click(R.id.btn_business_register_page01_to_next);
         type(R.id.et_business_register_company_name, "新公司");
@@ -256,8 +256,7 @@ public class LoginAboutActivityTest extends AppTest {
         type(R.id.et_business_register_company_size, "10-50人");
         click(R.id.btn_business_register_page02_to_next);
         type(R.id.et_business_register_company_mobile, "010-12345678");
-        click(R.id.btn_business_register_page03_to_next);
-        assertEquals("请输入企业地址", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入企业地址", toastOf(R.id.btn_business_register_page03_to_next));
         assertTrue(shown(R.id.ll_business_register_page03));
     }
 
@@ -266,11 +265,9 @@ public class LoginAboutActivityTest extends AppTest {
         click(R.id.ctv_switch_identity);
         click(R.id.tv_register);
         activity.showBusinessRegisterPage04FromPage03();
-        click(R.id.btn_business_register_page04_confirm);
-        assertEquals("请设置营业执照", ShadowToast.getTextOfLatestToast());
+        assertEquals("请设置营业执照", toastOf(R.id.btn_business_register_page04_confirm));
         pickPicture(R.id.iv_pic01, "business_license", seedPicture());
-        click(R.id.btn_business_register_page04_confirm);
-        assertEquals("请设置门牌照片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请设置门牌照片", toastOf(R.id.btn_business_register_page04_confirm));
     }
 
     @Test
@@ -319,6 +316,12 @@ public class LoginAboutActivityTest extends AppTest {
         type(R.id.et_login_mobile, mobile);
         type(R.id.et_login_password, password);
         click(R.id.btn_login);
+    }
+
+    private String toastOf(int id) {
+        ShadowToast.reset();
+        click(id);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private void expectToast(int id, String text) {
