@@ -47,7 +47,7 @@ public class SSearchWorkActivityTest extends JobsTest {
 
         ListView history = (ListView) Robolectric.setupActivity(SSearchWorkActivity.class).findViewById(R.id.lv_search);
         assertEquals(Collections.singletonList("服务"), rows(history));
-        adapterFooter(history).findViewById(R.id.tv_clear_history).performClick();
+        footer(history).findViewById(R.id.tv_clear_history).performClick();
         assertTrue(rows(history).isEmpty());
         assertTrue(DBUtils.getInstance().queryStudentSearchRecord().isEmpty());
     }
@@ -82,7 +82,7 @@ public class SSearchWorkActivityTest extends JobsTest {
         assertEquals("活动促销员", text(row(results, 1), R.id.tv_name));
     }
 
-    private static View adapterFooter(ListView list) {
+    private static View footer(ListView list) {
         return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
     }
 }
