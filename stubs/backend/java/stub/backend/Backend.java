@@ -166,7 +166,7 @@ public class Backend {
                 new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Pictures: uploaded ones from the store, seed ones from the files folder. */
+    /** Pictures (and pages): uploaded ones from the store, seed ones from the files folder. */
     private void serveFile(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] body = store.files.get(path);
@@ -175,7 +175,7 @@ public class Backend {
             if (in != null) body = readAll(in);
         }
         if (body == null) send(exchange, 404, "text/plain", new byte[0]);
-        else send(exchange, 200, "image/png", body);
+        else send(exchange, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "image/png", body);
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -13,6 +13,8 @@ import com.umeng.socialize.media.UMWeb;
  * reports onStart and then onError, on the main thread.
  */
 public class ShareAction {
+    /** The platform of the last share(), so a test can see the call arrive. */
+    public static SHARE_MEDIA lastPlatform;
     private UMWeb web;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
@@ -38,6 +40,7 @@ public class ShareAction {
     public void share() {
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
+        lastPlatform = platform;
         if (listener == null) {
             return;
         }

@@ -95,6 +95,7 @@ public class SPUtils {
         bean.setIntegral(sp.getString("s_user_info_integral", ""));
         bean.setWork_num(sp.getString("s_user_info_work_number", "0"));
         bean.setMoney(sp.getString("s_user_info_money", "0"));
+        bean.setQQ(getIMMessageQQ());
         return bean;
     }
     public static void setStudentIntegral(String integral){
@@ -198,11 +199,12 @@ public class SPUtils {
     }
 
     /**
-     * Clearing rewrites each student key from a fresh bean. The IM id, QQ number and banner code
-     * are not touched.
+     * Clearing rewrites each student key from a fresh bean and drops the QQ number. The IM id and
+     * banner code are not touched.
      */
     private static void clearStudentUserBean() {
         setStudentUserBean(new UserInfoBean());
+        setIMMessageWX(null);
     }
 
     private static void clearBusinessUserBean() {

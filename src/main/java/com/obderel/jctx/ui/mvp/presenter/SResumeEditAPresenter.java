@@ -10,6 +10,7 @@ import com.obderel.jctx.net.NetCallBack;
 import com.obderel.jctx.net.RestClient;
 import com.obderel.jctx.ui.mvp.interfaces.SResumeEditACB;
 import com.obderel.jctx.ui.student.SResumeEditActivity;
+import com.obderel.jctx.utils.SPUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public class SResumeEditAPresenter extends BasePresenter<SResumeEditACB>{
                             resumeBean.setEducation(map.get("education"));
                             resumeBean.setPhone(map.get("phone"));
                             resumeBean.setQQ(map.get("QQ"));
+                            SPUtils.setIMMessageWX(map.get("QQ"));
                             resumeBean.setProfession(map.get("profession"));
                             resumeBean.setStart_time(map.get("start_time"));
 
