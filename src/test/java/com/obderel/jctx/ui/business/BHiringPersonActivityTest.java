@@ -1,9 +1,12 @@
 package com.obderel.jctx.ui.business;
 
 import android.app.Dialog;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obderel.jctx.R;
+import com.obderel.jctx.bean.SHomeListBean;
+import com.obderel.jctx.ui.student.PartJob2Activity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,7 +49,7 @@ public class BHiringPersonActivityTest extends HiringTest {
     }
 
     @Test
-    public void publishesAJobWithItsIntegralsAndTheBusinessAddress() {
+    public void publishesAJobTheStudentsFindInThePartTimeHall() {
         BHiringPersonActivity activity = fill("传单派发员");
         waitFor(activity::isFinishing);
 
@@ -56,6 +59,16 @@ public class BHiringPersonActivityTest extends HiringTest {
         assertEquals(YEAR + "-03-10 " + YEAR + "-03-20 " + YEAR + "-03-01", fields(job, "start_time", "end_time", "over_time"));
         assertEquals("北京 海淀区 中关村大街1号 39.98 116.31 /seed/company.png",
                 fields(job, "city", "district", "address", "lat", "lng", "com_pic"));
+
+        PartJob2Activity hall = Robolectric.setupActivity(PartJob2Activity.class);
+        ListView list = (ListView) hall.findViewById(R.id.lv_result);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        SHomeListBean listed = null;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            if (row instanceof SHomeListBean && "传单派发员".equals(((SHomeListBean) row).getName())) listed = (SHomeListBean) row;
+        }
+        assertEquals("120 海淀区 中关村大街1号", listed.getWage() + " " + listed.getDistrict() + " " + listed.getAddress());
     }
 
     @Test

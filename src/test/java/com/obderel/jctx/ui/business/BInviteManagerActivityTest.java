@@ -48,8 +48,9 @@ public class BInviteManagerActivityTest extends HiringTest {
     public void showsTheResumeAndNoApprovalOnceApproved() {
         signInBusiness("13900000001");
         apply("2", "1", "1");
+        insert("resumes", "user_id", "2", "name", "李小四", "edu_status", "1", "school", "清华大学附中");
         BInviteDetailActivity detail = openFirstRow();
-        assertEquals("李四 清华大学 在校生 165cm", detail.mNameTV.getText() + " " + detail.mSchoolTV.getText() + " "
+        assertEquals("李小四 清华大学附中 在校生 170cm", detail.mNameTV.getText() + " " + detail.mSchoolTV.getText() + " "
                 + detail.mEducationTV.getText() + " " + detail.mHeightTV.getText());
         assertEquals(View.GONE, detail.tvAudit.getVisibility());
     }
