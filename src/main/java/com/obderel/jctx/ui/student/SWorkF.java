@@ -105,7 +105,7 @@ public class SWorkF extends BaseFragment<SWorkFCB, SWorkFPresenter> implements S
         textView.setText(bean.getName());
         // A new filter restarts paging at page 1.
         pageNumber = 1;
-        mPresenter.getDataList(pageNumber, false);
+        mPresenter.getDataList(pageNumber, true);
     }
 
 
