@@ -1,20 +1,15 @@
 package com.obderel.jctx.ui.student;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
-import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.obderel.jctx.AppTest;
 import com.obderel.jctx.R;
-import com.obderel.jctx.dialog.CenterOneLineDialog;
-import com.obderel.jctx.ui.business.BMainActivity;
+import com.obderel.jctx.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,36 +17,31 @@ import static org.robolectric.Shadows.shadowOf;
 public class SMineFTest extends AppTest {
 
     @Test
-    public void customerServiceIsDialledFromMineAndTheCompanyCentre() {
+    public void showsTheSignedInStudentAndOpensItsEntries() throws Exception {
         signInStudent("13800000001");
-        SMainActivity student = mineTab(SMainActivity.class);
-        ListView functions = (ListView) student.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SMineF).findFirst().get().getView().findViewById(R.id.lv_list_view);
-        functions.getAdapter().getView(4, null, functions).performClick();
-        assertDials(student);
+        SMineF mine = MainTabs.open(3, SMineF.class);
+        View view = mine.getView();
+        assertEquals("小张", text(view, R.id.tv_name));
+        assertEquals("工作2次", text(view, R.id.tv_work_num));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_work_num).getVisibility());
 
-        signInBusiness("13900000001");
-        BMainActivity business = mineTab(BMainActivity.class);
-        business.findViewById(R.id.tv_service).performClick();
-        assertDials(business);
+        ShadowActivity activity = shadowOf(mine.getActivity());
+        ListView functions = (ListView) view.findViewById(R.id.lv_list_view);
+        assertEquals(6, functions.getAdapter().getCount());
+        functions.getAdapter().getView(0, null, functions).performClick();
+        assertEquals(SResumeInfoActivity.class.getName(), activity.getNextStartedActivity().getComponent().getClassName());
+        view.findViewById(R.id.fl_integral).performClick();
+        assertEquals(SIntegralActivity.class.getName(), activity.getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static <A extends Activity> A mineTab(Class<A> type) {
-        A activity = Robolectric.setupActivity(type);
-        ((RadioGroup) activity.findViewById(R.id.rg_main_navigation)).getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(activity).clearNextStartedActivities();
-        return activity;
+    @Test
+    public void hidesTheWorkCountWithoutAStudentToken() throws Exception {
+        SPUtils.clearAllUserInfo();
+        SMineF mine = MainTabs.open(3, SMineF.class);
+        assertEquals(View.INVISIBLE, mine.getView().findViewById(R.id.tv_work_num).getVisibility());
     }
 
-    private static void assertDials(Activity activity) {
-        Dialog confirm = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof CenterOneLineDialog && dialog.isShowing()) confirm = dialog;
-        }
-        confirm.findViewById(R.id.tv_confirm).performClick();
-        Intent dial = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + activity.getString(R.string.service_mobile), dial.getDataString());
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
