@@ -57,7 +57,7 @@ public class BMainActivityTest extends AppTest {
         banner.getItemImageView(0).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://www.example.com/jctx", web.getStringExtra("WEB_URL"));
+        assertEquals("www.example.com/hire", web.getStringExtra("WEB_URL"));
 
         GridView grid = (GridView) activity.findViewById(R.id.gv_grid_view);
         waitFor(() -> grid.getChildCount() == 6);
