@@ -19,7 +19,7 @@ public class WebViewActivityTest extends AppTest {
 
     @Test
     public void opensAPageWithoutSchemeOverHttp() throws Exception {
-        String page = "127.0.0.1:" + backend.port() + "/web/banner.html";
+        String page = System.getProperty("jctx.domain").replace("http://", "") + "/web/banner.html";
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent().putExtra(WebViewActivity.WEB_URL, page)).setup().get();
         String loaded = shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
