@@ -121,11 +121,7 @@ class Hiring {
             for (Map<String, Object> comment : store.table("comments")) {
                 Map<String, Object> job = store.byId("jobs", (String) comment.get("job_id"));
                 if (job == null || !owner.equals(job.get("qy_user_id"))) continue;
-                Map<String, Object> student = store.byId("students", (String) comment.get("user_id"));
-                Map<String, Object> row = new LinkedHashMap<>(comment);
-                row.put("nickname", student.get("nickname"));
-                row.put("pic", student.get("imgUrl"));
-                rows.add(0, row);
+                rows.add(0, SignUps.withAuthor(store, comment));
             }
             return Store.page(rows, request);
         });

@@ -32,13 +32,8 @@ class Jobs {
             return detail;
         });
         backend.on("getjobcommentbyid", request -> Store.page(
-                store.rows("comments", c -> c.get("job_id").equals(request.get("id"))).stream().map(c -> {
-                    Map<String, Object> student = store.byId("students", (String) c.get("user_id"));
-                    Map<String, Object> row = new LinkedHashMap<>(c);
-                    row.put("nickname", student.get("nickname"));
-                    row.put("pic", student.get("imgUrl"));
-                    return row;
-                }).collect(Collectors.toList()), request));
+                store.rows("comments", c -> c.get("job_id").equals(request.get("id"))).stream()
+                        .map(c -> SignUps.withAuthor(store, c)).collect(Collectors.toList()), request));
         backend.on("applyjobbyuser", request -> {
             Map<String, Object> student = backend.student(request);
             Map<String, Object> job = job(store, request.get("id"));

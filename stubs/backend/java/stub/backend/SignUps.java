@@ -72,13 +72,19 @@ class SignUps {
             Map<String, Object> student = backend.student(request);
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> comment : store.rows("comments", c -> student.get("id").equals(c.get("user_id")))) {
-                Map<String, Object> row = new LinkedHashMap<>(comment);
-                row.put("nickname", student.get("nickname"));
-                row.put("pic", student.get("imgUrl"));
-                rows.add(0, row);
+                rows.add(0, withAuthor(store, comment));
             }
             return Store.page(rows, request);
         });
+    }
+
+    /** A comment row with its author's nickname and picture, as SCommentBean reads it. */
+    static Map<String, Object> withAuthor(Store store, Map<String, Object> comment) {
+        Map<String, Object> student = store.byId("students", (String) comment.get("user_id"));
+        Map<String, Object> row = new LinkedHashMap<>(comment);
+        row.put("nickname", student.get("nickname"));
+        row.put("pic", student.get("imgUrl"));
+        return row;
     }
 
     /** The job's list fields under the record's own id, with job_id (and status) beside them. */
