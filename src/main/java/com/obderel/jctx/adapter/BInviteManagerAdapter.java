@@ -12,7 +12,6 @@ import com.obderel.jctx.R;
 import com.obderel.jctx.base.BasicAdapter;
 import com.obderel.jctx.bean.BInviteManagerBean;
 import com.obderel.jctx.ui.business.BInviteDetailActivity;
-import com.obderel.jctx.utils.CommonUtils;
 import com.obderel.jctx.utils.LocalDataUtils;
 import com.obderel.jctx.utils.glide.GlideUtils;
 
@@ -28,7 +27,7 @@ public class BInviteManagerAdapter extends BasicAdapter<BInviteManagerBean, BInv
 
     @Override
     protected void bindView(int position, View convertView, ViewGroup parent, BInviteManagerHolder mHolder, BInviteManagerBean bean) {
-        GlideUtils.loadCircle(mHolder.ivPic, CommonUtils.getNetUrlPath(bean.getPic()));
+        GlideUtils.loadCircle(mHolder.ivPic, bean.getPic());
         mHolder.tvName.setText(bean.getNickname());
         mHolder.tvWorkName.setText(bean.getName());
         mHolder.tvStatus.setText(LocalDataUtils.getAuditStatus(bean.getStatus()));

@@ -13,7 +13,6 @@ import com.obderel.jctx.R;
 import com.obderel.jctx.base.BasicAdapter;
 import com.obderel.jctx.bean.BPayWagesBean;
 import com.obderel.jctx.ui.business.BPayWagesDetailActivity;
-import com.obderel.jctx.utils.CommonUtils;
 import com.obderel.jctx.utils.LocalDataUtils;
 import com.obderel.jctx.utils.glide.GlideUtils;
 
@@ -29,7 +28,7 @@ public class BPayWagesAdapter extends BasicAdapter<BPayWagesBean, BPayWagesAdapt
 
     @Override
     protected void bindView(int position, View convertView, ViewGroup parent, BPayWagesHolder mHolder, BPayWagesBean bean) {
-        GlideUtils.loadCircle(mHolder.ivPic, CommonUtils.getNetUrlPath(bean.getPic()));
+        GlideUtils.loadCircle(mHolder.ivPic, bean.getPic());
         mHolder.tvName.setText(bean.getNickname());
         mHolder.tvWorkName.setText(bean.getName());
         mHolder.tvPrice.setText(bean.getWage() + LocalDataUtils.getPayTypeSuffix(bean.getSettlement()));
