@@ -37,6 +37,7 @@ class BusinessCentre {
                 talent.put("resume_id", resume.get("id"));
                 talent.put("resume", resume.get("work_resume"));
             }
+            for (String field : Hiring.RESUME_FIELDS) talent.putIfAbsent(field, "");
             return talent;
         });
         backend.on("getqyinfo", request -> {

@@ -67,8 +67,8 @@ class Community {
             store.table("activity_joins").remove(join);
             return null;
         });
-        lessons(backend, "courses", "course", "课程学习");
-        lessons(backend, "trainings", "training", "培训机构");
+        lessons(backend, "courses", "course");
+        lessons(backend, "trainings", "training");
         backend.on("getmodular", request -> {
             Map<String, Object> modular = store.first("modulars", row -> row.get("number").equals(request.get("number")));
             if (modular == null) throw new Backend.Fail("内容不存在");
@@ -83,7 +83,7 @@ class Community {
     }
 
     /** The list, detail and pay endpoints of courses ("course") or training organisations ("training"). */
-    private static void lessons(Backend backend, String table, String name, String tag) {
+    private static void lessons(Backend backend, String table, String name) {
         Store store = backend.store;
         backend.on(name + "list", request -> Store.page(store.table(table), request));
         backend.on("get" + name + "infobyid", request -> {
@@ -109,12 +109,6 @@ class Community {
             purchase.put("user_id", student.get("id"));
             purchase.put("addtime", Backend.now());
             store.insert("purchases", purchase);
-            Map<String, Object> log = new LinkedHashMap<>();
-            log.put("user_id", student.get("id"));
-            log.put("count", String.valueOf(-points));
-            log.put("content", tag);
-            log.put("addtime", Backend.now());
-            store.insert("integral_log", log);
             return student.get("integral");
         });
     }

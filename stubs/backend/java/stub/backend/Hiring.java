@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 class Hiring {
-    private static final String[] RESUME_FIELDS = {"name", "sex", "age", "hight", "weight", "edu_status", "school",
+    static final String[] RESUME_FIELDS = {"name", "sex", "age", "hight", "weight", "edu_status", "school",
             "start_time", "education", "profession", "QQ", "phone"};
 
     void register(Backend backend) {

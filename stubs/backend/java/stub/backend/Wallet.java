@@ -44,7 +44,7 @@ class Wallet {
             record.put("status", "0");
             record.put("addtime", Backend.now());
             store.insert("withdrawals", record);
-            return new Backend.Answer("提现申请已提交", null);
+            return new Backend.Answer("提现申请已提交", student.get("integral"));
         });
         backend.on("mysubmitmoneylog", request -> Store.page(newestFirst(store, "withdrawals", backend.student(request)), request));
         backend.on("myintegral_log", request -> newestFirst(store, "integral_log", backend.student(request)));

@@ -40,6 +40,7 @@ public abstract class AppTest {
         backend.store.reset();
         // SPUtils and ButterKnife's click guard are static, so they outlive a test
         SPUtils.clearAllUserInfo();
+        SPUtils.NORMAL.setMessageHint(true);
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);

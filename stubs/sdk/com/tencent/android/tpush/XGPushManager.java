@@ -27,4 +27,11 @@ public final class XGPushManager {
             }
         });
     }
+
+    /** Nothing is registered anywhere, so there is only the debug log. */
+    public static void unregisterPush(Context context) {
+        if (XGPushConfig.isDebug()) {
+            Log.d("XGPush", "unregisterPush");
+        }
+    }
 }

@@ -31,7 +31,7 @@ public class SPUtils {
 
     /**
      * These settings are not tied to a student or business account. The banner code reads as 0
-     * until it is set.
+     * until it is set, and the message hint is on until it is turned off.
      */
     public static class NormalSP{
         public void setBannerCode(int bannerCode) {
@@ -42,12 +42,21 @@ public class SPUtils {
         public int getBannerCode(){
             return sp.getInt("n_banner_code",0);
         }
+
+        public void setMessageHint(boolean messageHint) {
+            editor.putBoolean("n_message_hint", messageHint);
+            editor.commit();
+        }
+
+        public boolean isMessageHint() {
+            return sp.getBoolean("n_message_hint", true);
+        }
     }
 
     /**
      * Each key must match the one getStudentUserBean reads, e.g. height is saved under
-     * s_user_info_height. A null getter value makes putString remove the key, so the next read
-     * gives that key's default.
+     * s_user_info_height, and QQ under the key getIMMessageQQ reads. A null getter value makes
+     * putString remove the key, so the next read gives that key's default.
      */
     public static void setStudentUserBean(UserInfoBean userBean) {
         editor.putString("s_user_info_imgUrl", userBean.getImgUrl());
@@ -64,6 +73,7 @@ public class SPUtils {
         editor.putString("s_user_info_integral", userBean.getIntegral());
         editor.putString("s_user_info_work_number", userBean.getWork_num());
         editor.putString("s_user_info_money", userBean.getMoney());
+        editor.putString("im_message_qq_number", userBean.getQQ());
         editor.commit();
     }
 

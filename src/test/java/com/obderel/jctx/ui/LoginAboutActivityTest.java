@@ -126,6 +126,8 @@ public class LoginAboutActivityTest extends AppTest {
         Map<String, Object> user = backend.store.first("students", row -> "qq-openid-1".equals(row.get("openid")));
         assertEquals("2", user.get("open_type"));
         assertEquals("QQ用户", SPUtils.getStudentUserBean().getNickname());
+        assertEquals(user.get("top_id"), App.getApp().getUserid());
+        assertEquals(user.get("top_id"), YWAPI.getLoginUserId());
         assertEquals(SMainActivity.class.getName(), lastStarted());
     }
 

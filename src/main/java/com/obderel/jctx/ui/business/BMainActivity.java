@@ -22,9 +22,10 @@ public class BMainActivity extends BaseMainActivity {
     @Override
     protected void beforeSetContentViewArrangement() {
         super.beforeSetContentViewArrangement();
-        // Push registration runs only when a business bean with a non-empty token is stored.
+        // Push registration runs only when a business bean with a non-empty token is stored and
+        // the message hint is on.
         if (SPUtils.getBusinessBean() != null && !SPUtils.getBusinessBean().getToken().equals
-                ("")) {
+                ("") && SPUtils.NORMAL.isMessageHint()) {
             // The mobile number goes in as initXGPush's second argument, named token.
             initXGPush(SPUtils.getBusinessBean().getId(), SPUtils.getBusinessBean().getMobile());
         }

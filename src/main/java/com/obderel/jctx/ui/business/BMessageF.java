@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.alibaba.mobileim.YWIMKit;
 import com.obderel.jctx.App;
 import com.obderel.jctx.R;
 import com.obderel.jctx.base.BaseFragment;
@@ -19,6 +18,9 @@ public class BMessageF extends BaseFragment {
 
     @Override
     protected void onFragmentShowToUser() {
+        // 会话列表来自当前登录账号的IM kit，放入fl_conversation_list
+        Fragment fragment = App.getApp().getmIMKit().getConversationFragment();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_conversation_list, fragment).commit();
     }
 
     @Override
@@ -37,10 +39,6 @@ public class BMessageF extends BaseFragment {
 
     @Override
     public void bindView(Bundle savedInstanceState) {
-        // 会话列表来自App中的IM kit，放入fl_conversation_list
-        YWIMKit mIMKit = App.getApp().getmIMKit();
-        Fragment fragment = mIMKit.getConversationFragment();
-        getChildFragmentManager().beginTransaction().replace(R.id.fl_conversation_list, fragment).commit();
         rootView.findViewById(R.id.tv_system_message).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

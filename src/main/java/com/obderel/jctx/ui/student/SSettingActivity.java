@@ -12,6 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.obderel.jctx.App;
 import com.obderel.jctx.R;
 import com.obderel.jctx.base.BaseActivity;
 import com.obderel.jctx.dialog.StudentShareDialog;
@@ -20,11 +21,12 @@ import com.obderel.jctx.ui.mvp.interfaces.SSettingACB;
 import com.obderel.jctx.ui.mvp.presenter.SSettingAPresenter;
 import com.obderel.jctx.utils.CacheMemoryUtils;
 import com.obderel.jctx.utils.SPUtils;
+import com.tencent.android.tpush.XGPushManager;
 import com.umeng.socialize.UMShareAPI;
 
 /**
- * Settings screen covering cache size and clearing, sharing, info pages, and a logout button shown
- * only while logged in.
+ * Settings screen covering the message hint, cache size and clearing, sharing, info pages, and a
+ * logout button shown only while logged in.
  */
 public class SSettingActivity extends BaseActivity<SSettingACB, SSettingAPresenter> implements SSettingACB {
 
@@ -55,6 +57,7 @@ public class SSettingActivity extends BaseActivity<SSettingACB, SSettingAPresent
         } catch (Exception e) {
             e.printStackTrace();
         }
+        ((CheckedTextView) findViewById(R.id.tv_hint_setting)).setChecked(SPUtils.NORMAL.isMessageHint());
         // Hidden when logged out. The login-success callbacks below show it again.
         if(!SPUtils.isLogin()){
             mLogoutButton.setVisibility(View.GONE);
@@ -66,6 +69,10 @@ public class SSettingActivity extends BaseActivity<SSettingACB, SSettingAPresent
         switch (view.getId()) {
             case R.id.tv_hint_setting:
                 ((CheckedTextView) view).toggle();
+                SPUtils.NORMAL.setMessageHint(((CheckedTextView) view).isChecked());
+                if (!((CheckedTextView) view).isChecked()) {
+                    XGPushManager.unregisterPush(getApplicationContext());
+                }
                 break;
             case R.id.tv_share:
                 // The dialog is created on the first tap and reused afterwards.
@@ -106,9 +113,10 @@ public class SSettingActivity extends BaseActivity<SSettingACB, SSettingAPresent
 
     @Override
     public void logoutAlready() {
-        // Stored user info is cleared first, then the button is hidden and the login screen
-        // opened.
+        // Stored user info and the IM id are cleared first, then the button is hidden and the
+        // login screen opened.
         SPUtils.clearAllUserInfo();
+        App.getApp().setUserid("");
         mLogoutButton.setVisibility(View.GONE);
         toLoginActivity();
     }

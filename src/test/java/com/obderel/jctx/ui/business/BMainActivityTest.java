@@ -5,19 +5,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.alibaba.mobileim.ui.ConversationListFragment;
+import com.alibaba.mobileim.YWAPI;
+import com.alibaba.mobileim.conversation.YWMessageChannel;
 import com.obderel.jctx.AppTest;
 import com.obderel.jctx.R;
 import com.obderel.jctx.dialog.CenterOneLineDialog;
 import com.obderel.jctx.ui.LoginAboutActivity;
 import com.obderel.jctx.ui.MessageListActivity;
 import com.obderel.jctx.ui.student.SMainActivity;
+import com.obderel.jctx.ui.student.SMessageActivityTest;
 import com.obderel.jctx.ui.student.WebViewActivity;
 import com.obderel.jctx.utils.SPUtils;
 import com.tencent.android.tpush.service.XGPushServiceV3;
@@ -85,19 +88,33 @@ public class BMainActivityTest extends AppTest {
         assertEquals("150元/天", text(detail, R.id.tv_price));
         assertEquals("20000001", text(detail, R.id.tv_resume_qq));
         assertEquals(1, ((LinearLayout) detail.findViewById(R.id.ll_experience_convert_view)).getChildCount());
+
+        backend.store.table("resumes").clear(); // a talent with a job-wanted post but no résumé
+        list.getChildAt(1).performClick();
+        BTalentsDetailActivity bare = Robolectric.buildActivity(BTalentsDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> "已毕业".equals(text(bare, R.id.tv_resume_education)));
+        assertEquals("cm", text(bare, R.id.tv_resume_height));
     }
 
     @Test
     public void messagesShowTheConversationsAndTheBusinessSystemMessages() {
-        signInBusiness("13900000001");
+        SMessageActivityTest.imLogin("b17earlier"); // an account used earlier on this device
+        BMainActivity activity = Robolectric.setupActivity(BMainActivity.class); // as a guest
+        String imId = (String) signInBusiness("13900000001").get("top_id");
+        SMessageActivityTest.imLogin(imId);
+        YWAPI.createIMCore("s13800000001", null).getConversationService().getConversationCreater()
+                .createConversationIfNotExist(imId).getMessageSender()
+                .sendMessage(YWMessageChannel.createTextMessage("你好"), 0, null);
         backend.message("1", "1", "您发布的职位已通过审核");
         backend.message("1", "2", "别家企业的消息");
         backend.message("2", "1", "学生的消息");
-        BMainActivity activity = Robolectric.setupActivity(BMainActivity.class);
         tab(activity, 2);
         BMessageF messages = fragment(activity, BMessageF.class);
-        assertTrue(messages.getChildFragmentManager().findFragmentById(R.id.fl_conversation_list)
-                instanceof ConversationListFragment);
+        ViewGroup root = (ViewGroup) messages.getChildFragmentManager()
+                .findFragmentById(R.id.fl_conversation_list).getView();
+        ListView chats = (ListView) root.getChildAt(root.getChildCount() - 1);
+        assertEquals("s13800000001\n你好", chats.getAdapter().getItem(0));
 
         messages.getView().findViewById(R.id.tv_system_message).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,7 @@ public class SCourseStudyDetailActivityTest extends AppTest {
         assertEquals(ShadowVideoView.START, video(page).getCurrentVideoState());
         assertEquals("70", SPUtils.getStudentUserBean().getIntegral());
         assertEquals("70", backend.store.byId("students", "1").get("integral"));
-        assertNotNull(backend.store.first("integral_log", row -> "1".equals(row.get("user_id")) && "-30".equals(row.get("count"))));
+        assertEquals(0, backend.store.table("integral_log").size());
 
         SCourseStudyDetailActivity again = open("1", true);
         waitFor(() -> again.findViewById(R.id.tv_to_pay).getVisibility() == View.GONE);

@@ -93,7 +93,7 @@ public class SMessageActivityTest extends AppTest {
     }
 
     @Test
-    public void qqIsSentOnlyOnceTheResumeGaveOne() {
+    public void qqIsSentOnlyOnceTheStudentHasOne() {
         signInStudent("13800000002");
         imLogin("s14qq");
         Intent intent = App.getApp().getmIMKit().getChattingActivityIntent("b14qq", "key");
@@ -103,7 +103,8 @@ public class SMessageActivityTest extends AppTest {
         assertEquals("请完善您的个人信息", ShadowToast.getTextOfLatestToast());
         assertTrue(conversation("b14qq", "s14qq").isEmpty());
 
-        SPUtils.setIMMessageWX("20000002");
+        backend.store.byId("students", SPUtils.getStudentUserBean().getId()).put("QQ", "20000002");
+        signInStudent("13800000002");
         chat.findViewById(R.id.rl_change_wx).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("20000002", conversation("b14qq", "s14qq").get(0).getContent());
@@ -115,7 +116,7 @@ public class SMessageActivityTest extends AppTest {
     }
 
     /** The IM login the app makes after a backend login. */
-    static void imLogin(String id) {
+    public static void imLogin(String id) {
         App.getApp().setUserid(id);
         App.getApp().getmIMKit().getLoginService().login(YWLoginParam.createLoginParam(id, "pw"), new IWxCallback() {
             @Override

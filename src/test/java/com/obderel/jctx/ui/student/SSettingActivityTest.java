@@ -3,17 +3,21 @@ package com.obderel.jctx.ui.student;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.mobileim.YWAPI;
+import com.obderel.jctx.App;
 import com.obderel.jctx.AppTest;
 import com.obderel.jctx.R;
 import com.obderel.jctx.dialog.StudentShareDialog;
 import com.obderel.jctx.ui.LoginAboutActivity;
+import com.obderel.jctx.ui.business.BMainActivity;
 import com.obderel.jctx.ui.business.UserKnowActivity;
 import com.obderel.jctx.utils.SPUtils;
+import com.tencent.android.tpush.XGPushConfig;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -30,6 +35,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SSettingActivityTest extends AppTest {
@@ -62,9 +68,25 @@ public class SSettingActivityTest extends AppTest {
         waitFor(() -> !SPUtils.isLogin());
         assertNull(backend.store.first("tokens", t -> t.get("token").equals(user.get("token"))));
         assertNull(YWAPI.getLoginUserId());
+        assertEquals("", App.getApp().getUserid());
         assertEquals(View.GONE, activity.findViewById(R.id.btn_logout).getVisibility());
         assertEquals(LoginAboutActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messageHintIsKeptAndPushFollowsIt() {
+        signInBusiness("13900000001");
+        SSettingActivity activity = Robolectric.setupActivity(SSettingActivity.class);
+        CheckedTextView hint = (CheckedTextView) activity.findViewById(R.id.tv_hint_setting);
+        assertTrue(hint.isChecked());
+        XGPushConfig.enableDebug(activity, true);
+        hint.performClick();
+        assertEquals("unregisterPush", ShadowLog.getLogsForTag("XGPush").get(0).msg);
+        SSettingActivity again = Robolectric.setupActivity(SSettingActivity.class);
+        assertFalse(((CheckedTextView) again.findViewById(R.id.tv_hint_setting)).isChecked());
+        Robolectric.setupActivity(BMainActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test

@@ -64,6 +64,8 @@ public class StudentWalletTest extends AppTest {
         withdraw.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("70", backend.store.byId("students", "1").get("integral"));
+        SIntegralActivity integral = Robolectric.setupActivity(SIntegralActivity.class);
+        assertEquals("70", ((TextView) integral.findViewById(R.id.tv_integral)).getText().toString());
 
         SWalletRecordActivity records = Robolectric.setupActivity(SWalletRecordActivity.class);
         ListView list = (ListView) records.findViewById(R.id.lv_result);

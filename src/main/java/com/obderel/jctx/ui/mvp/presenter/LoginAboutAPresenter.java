@@ -137,14 +137,29 @@ public class LoginAboutAPresenter extends BasePresenter<LoginAboutACB> {
 
     /**
      * There is no local validation here, and the platform is fixed to "ANDROID". The returned
-     * UserInfoBean goes straight to the view, without the IM login that studentLogin performs.
+     * UserInfoBean goes to the view after the same IM login that studentLogin performs.
      */
     public void thirdAuth(String type, String openid, String nickname, String pic, String sex) {
         service.thirdAuthLogin(type, openid, nickname, pic, sex, "ANDROID", new NetCallBack<BaseBean<UserInfoBean>>(mContext) {
             @Override
             public void onSuccess(BaseBean<UserInfoBean> baseBean) {
-                mView.loginAlready(baseBean.getResultCode());
+                final UserInfoBean bean = baseBean.getResultCode();
+                imLogin(bean.getTop_id(), bean.getTop_pwd(), new IWxCallback() {
+                    @Override
+                    public void onSuccess(Object... objects) {
+                        mView.loginAlready(bean);
+                        App.getApp().setUserid(bean.getTop_id());
+                    }
 
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onError(int code, String des) {
+                        LogUtils.i(des);
+                    }
+                });
             }
         });
     }

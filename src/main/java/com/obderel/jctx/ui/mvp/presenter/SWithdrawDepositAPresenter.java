@@ -34,6 +34,8 @@ public class SWithdrawDepositAPresenter extends BasePresenter<SWithdrawDepositAC
             RestClient.setSubscribe(RestClient.api().studentWithDraw(token,bean.getId(),money), new NetCallBack<BaseBean>(mContext) {
                 @Override
                 public void onSuccess(BaseBean baseBean) {
+                    // The answer carries the integral left after the withdrawal.
+                    SPUtils.setStudentIntegral((String) baseBean.getResultCode());
                     ToastUtils.getInstance().makeText(baseBean.getMessage());
                 }
 
