@@ -143,23 +143,7 @@ public class LoginAboutAPresenter extends BasePresenter<LoginAboutACB> {
         service.thirdAuthLogin(type, openid, nickname, pic, sex, "ANDROID", new NetCallBack<BaseBean<UserInfoBean>>(mContext) {
             @Override
             public void onSuccess(BaseBean<UserInfoBean> baseBean) {
-                final UserInfoBean bean = baseBean.getResultCode();
-                imLogin(bean.getTop_id(), bean.getTop_pwd(), new IWxCallback() {
-                    @Override
-                    public void onSuccess(Object... objects) {
-                        mView.loginAlready(bean);
-                        App.getApp().setUserid(bean.getTop_id());
-                    }
-
-                    @Override
-                    public void onProgress(int progress) {
-                    }
-
-                    @Override
-                    public void onError(int code, String des) {
-                        LogUtils.i(des);
-                    }
-                });
+                studentImLogin(baseBean.getResultCode());
             }
         });
     }
@@ -181,27 +165,34 @@ public class LoginAboutAPresenter extends BasePresenter<LoginAboutACB> {
         service.studentLogin(mobile, password, new NetCallBack<BaseBean<UserInfoBean>>(mContext) {
             @Override
             public void onSuccess(BaseBean<UserInfoBean> baseBean) {
-                final UserInfoBean bean = baseBean.getResultCode();
-                // imLogin stores top_id as the user id before the IM login starts. That id stays
-                // set even if the IM login then fails.
-                imLogin(bean.getTop_id(), bean.getTop_pwd(), new IWxCallback() {
-                    @Override
-                    public void onSuccess(Object... objects) {
-                        mView.loginAlready(bean);
-                        App.getApp().setUserid(bean.getTop_id());
-                    }
+                studentImLogin(baseBean.getResultCode());
+            }
+        });
+    }
 
-                    @Override
-                    public void onProgress(int progress) {
-                    }
+    /**
+     * The IM login that follows a student's server login; the view hears about it only after it
+     * succeeds.
+     */
+    private void studentImLogin(final UserInfoBean bean) {
+        // imLogin stores top_id as the user id before the IM login starts. That id stays
+        // set even if the IM login then fails.
+        imLogin(bean.getTop_id(), bean.getTop_pwd(), new IWxCallback() {
+            @Override
+            public void onSuccess(Object... objects) {
+                mView.loginAlready(bean);
+                App.getApp().setUserid(bean.getTop_id());
+            }
 
-                    @Override
-                    public void onError(int code, String des) {
-                        // An IM login failure is only logged. The view gets no callback, so the
-                        // screen stays as it was.
-                        LogUtils.i(des);
-                    }
-                });
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onError(int code, String des) {
+                // An IM login failure is only logged. The view gets no callback, so the
+                // screen stays as it was.
+                LogUtils.i(des);
             }
         });
     }
