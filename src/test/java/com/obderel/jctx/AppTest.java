@@ -15,6 +15,7 @@ import com.obderel.jctx.utils.SPUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -67,6 +68,17 @@ public abstract class AppTest {
         user.put("token", backend.newToken(kind, (String) user.get("id")));
         SPUtils.clearAllUserInfo();
         return user;
+    }
+
+    /** Inserts a row of the given field/value pairs into the stand-in's table; returns its id. */
+    protected static String insert(String table, String... fields) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (int i = 0; i < fields.length; i += 2) row.put(fields[i], fields[i + 1]);
+        return backend.store.insert(table, row);
+    }
+
+    protected static String apply(String user, String job, String status) {
+        return insert("applications", "job_id", job, "user_id", user, "status", status, "addtime", "2026-12-02 10:00");
     }
 
     /** Lets requests finish and the main thread run until the condition holds. */

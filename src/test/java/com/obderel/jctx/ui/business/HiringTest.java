@@ -10,23 +10,12 @@ import com.obderel.jctx.widget.wheelview.WheelView;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rows the student side would make, and the pickers of the business screens. */
 abstract class HiringTest extends AppTest {
-
-    static String insert(String table, String... fields) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < fields.length; i += 2) row.put(fields[i], fields[i + 1]);
-        return backend.store.insert(table, row);
-    }
-
-    static String apply(String user, String job, String status) {
-        return insert("applications", "job_id", job, "user_id", user, "status", status, "addtime", "2026-12-02 10:00");
-    }
 
     /** The row's values of these fields, joined by spaces. */
     static String fields(Map<String, Object> row, String... names) {

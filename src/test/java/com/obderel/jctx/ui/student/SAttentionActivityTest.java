@@ -18,8 +18,8 @@ public class SAttentionActivityTest extends AppTest {
     @Test
     public void opensAFollowedJobAndUnfollowsTwoOfThree() {
         signInStudent("13800000001");
-        for (String job : new String[]{"1", "2", "3"}) SSignUpActivityTest.insert("attentions", "user_id", "1", "job_id", job);
-        SSignUpActivityTest.insert("attentions", "user_id", "2", "job_id", "1");
+        for (String job : new String[]{"1", "2", "3"}) insert("attentions", "user_id", "1", "job_id", job);
+        insert("attentions", "user_id", "2", "job_id", "1");
         SAttentionActivity activity = Robolectric.setupActivity(SAttentionActivity.class);
         waitFor(() -> activity.mListView.getChildCount() == 3);
 

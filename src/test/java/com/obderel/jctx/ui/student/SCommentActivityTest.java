@@ -45,7 +45,7 @@ public class SCommentActivityTest extends AppTest {
     @Test
     public void commentReachesTheStandInAndMyCommentsList() {
         signInStudent("13800000001");
-        SSignUpActivityTest.apply("1", "1", "4");
+        apply("1", "1", "4");
         SCommentActivity activity = open("1");
         chooseThreeStars(activity);
         activity.etInput.setText("老板很好");
@@ -66,7 +66,7 @@ public class SCommentActivityTest extends AppTest {
     @Test
     public void refusesACommentWithoutStarsOrTextOrBeforeTheJobIsPaid() {
         signInStudent("13800000001");
-        SSignUpActivityTest.apply("1", "1", "3");
+        apply("1", "1", "3");
         SCommentActivity activity = open("1");
         View submit = activity.findViewById(R.id.tv_title_right);
         submit.performClick();

@@ -12,26 +12,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SSignUpActivityTest extends AppTest {
     private static final String[] STATUS = {"-1", "1", "2", "3", "4"};
-
-    /** Inserts a row of the given field/value pairs into the stand-in's table; returns its id. */
-    static String insert(String table, String... fields) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < fields.length; i += 2) row.put(fields[i], fields[i + 1]);
-        return backend.store.insert(table, row);
-    }
-
-    static String apply(String user, String job, String status) {
-        return insert("applications", "job_id", job, "user_id", user, "status", status, "addtime", "2026-12-02 10:00");
-    }
 
     private static ListView page(SSignUpActivity activity, int tab) {
         activity.mTabLayout.getTabAt(tab).select();
