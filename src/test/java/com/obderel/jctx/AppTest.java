@@ -1,6 +1,9 @@
 package com.obderel.jctx;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -79,6 +82,14 @@ public abstract class AppTest {
 
     protected static String apply(String user, String job, String status) {
         return insert("applications", "job_id", job, "user_id", user, "status", status, "addtime", "2026-12-02 10:00");
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Lets requests finish and the main thread run until the condition holds. */

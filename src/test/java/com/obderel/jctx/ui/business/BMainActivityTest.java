@@ -188,8 +188,4 @@ public class BMainActivityTest extends AppTest {
         }
         throw new AssertionError(type.getSimpleName() + " not added");
     }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

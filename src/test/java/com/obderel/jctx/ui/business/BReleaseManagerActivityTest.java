@@ -1,7 +1,6 @@
 package com.obderel.jctx.ui.business;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.obderel.jctx.R;
 
@@ -14,10 +13,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 public class BReleaseManagerActivityTest extends HiringTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void listsMyJobsAndDeletesOne() {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obderel.jctx.AppTest;
 import com.obderel.jctx.R;
@@ -135,9 +134,5 @@ public class BusinessWalletTest extends AppTest {
     private static void assertBalanceUnchanged() {
         assertEquals("1000.00", backend.store.byId("businesses", "1").get("money"));
         assertEquals("1000.00", SPUtils.getBusinessUserMoney());
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.obderel.jctx.AppTest;
 import com.obderel.jctx.base.BasicAdapter;
@@ -27,13 +26,5 @@ abstract class JobsTest extends AppTest {
     /** Row i as the list draws it. */
     static View row(ListView list, int i) {
         return adapter(list).getView(i, null, list);
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

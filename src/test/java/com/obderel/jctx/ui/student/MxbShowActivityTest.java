@@ -34,8 +34,4 @@ public class MxbShowActivityTest extends AppTest {
             assertEquals(contents[i], text(page, R.id.tv_showview));
         }
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -1,6 +1,5 @@
 package com.obderel.jctx.ui.student;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,10 +27,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SApplyWorkActivityTest extends AppTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** Waits until the request the screen just sent has come back (its loading dialog is gone). */
     private static void settle() {

@@ -3,7 +3,6 @@ package com.obderel.jctx.ui.student;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obderel.jctx.AppTest;
 import com.obderel.jctx.R;
@@ -36,10 +35,6 @@ public class SCommentActivityTest extends AppTest {
     /** Touches the middle of the stars: the third of five. */
     private static void chooseThreeStars(SCommentActivity activity) {
         activity.svStar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, activity.svStar.getWidth() / 2f, 1, 0));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

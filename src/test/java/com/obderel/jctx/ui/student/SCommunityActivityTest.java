@@ -3,7 +3,6 @@ package com.obderel.jctx.ui.student;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.obderel.jctx.AppTest;
@@ -66,9 +65,5 @@ public class SCommunityActivityTest extends AppTest {
         SCommunityBean bean = new Gson().fromJson(new Gson().toJson(backend.store.byId("activities", id)), SCommunityBean.class);
         Intent intent = new Intent().putExtra(SCommunityDetailActivity.ACTIVITY_BEAN, bean);
         return Robolectric.buildActivity(SCommunityDetailActivity.class, intent).setup().get();
-    }
-
-    private static String text(SCommunityDetailActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 }

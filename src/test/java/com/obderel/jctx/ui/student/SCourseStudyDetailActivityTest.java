@@ -2,7 +2,6 @@ package com.obderel.jctx.ui.student;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.obderel.jctx.AppTest;
@@ -68,9 +67,5 @@ public class SCourseStudyDetailActivityTest extends AppTest {
 
     private static ShadowVideoView video(SCourseStudyDetailActivity page) {
         return shadowOf((VideoView) page.findViewById(R.id.surface_view));
-    }
-
-    private static String text(SCourseStudyDetailActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 }

@@ -2,7 +2,6 @@ package com.obderel.jctx.ui.student;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.obderel.jctx.AppTest;
 import com.obderel.jctx.R;
@@ -39,9 +38,5 @@ public class SMineFTest extends AppTest {
         SPUtils.clearAllUserInfo();
         SMineF mine = MainTabs.open(3, SMineF.class);
         assertEquals(View.INVISIBLE, mine.getView().findViewById(R.id.tv_work_num).getVisibility());
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

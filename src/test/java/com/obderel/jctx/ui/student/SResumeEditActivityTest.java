@@ -33,10 +33,6 @@ public class SResumeEditActivityTest extends AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens SAddWorkExperience as the edit screen asked, fills it through its date dialogs and hands its result back. */
     private static void experience(SResumeEditActivity edit, String company, String work) {
         Intent intent = shadowOf(edit).getNextStartedActivity();

@@ -171,8 +171,4 @@ public class StudentWalletTest extends AppTest {
         ListView list = (ListView) activity.findViewById(R.id.lv_list_view);
         return list.getAdapter().getView(position, null, list);
     }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 }
