@@ -54,10 +54,12 @@ public class SHomeListAdapter extends BasicAdapter<SHomeListBean, SHomeListAdapt
         GlideUtils.load(mHolder.ivPic, bean.getCom_pic());
         mHolder.tvName.setText(bean.getName());
         mHolder.tvArea.setText(bean.getAddress());
-        // Price text is set only when a settlement value exists. The wage then gets a suffix
-        // derived from that value.
+        // Price text is set only when a settlement value exists, else cleared so a recycled row
+        // keeps no earlier price. The wage then gets a suffix derived from that value.
         if (!TextUtils.isEmpty(bean.getSettlement())) {
             mHolder.tvPrice.setText(bean.getWage().concat(LocalDataUtils.getPayTypeSuffix(bean.getSettlement())));
+        } else {
+            mHolder.tvPrice.setText("");
         }
         mHolder.tvType.setText(LocalDataUtils.getWorkTypeString(bean.getJob_type()));
         mHolder.tvContent.setText(new StringBuilder("诚信积分  ").append(bean.getMin_integral()));
@@ -103,9 +105,9 @@ public class SHomeListAdapter extends BasicAdapter<SHomeListBean, SHomeListAdapt
                 LogUtils.i(choiceList.toString());
             }
         });
-        // Every bind resets the checkbox to isChoiceAll, so individual checks are not kept across
-        // rebinds.
-        mHolder.cbCheck.setChecked(isChoiceAll);
+        // Every bind shows whether this row's bean is chosen, so a recycled row neither keeps nor
+        // drops another bean's check.
+        mHolder.cbCheck.setChecked(choiceList.contains(bean));
     }
 
     @Override
@@ -155,11 +157,13 @@ public class SHomeListAdapter extends BasicAdapter<SHomeListBean, SHomeListAdapt
     }
 
     /**
-     * The redraw pushes the new state to rows through bindView's setChecked, whose listener
-     * updates choiceList.
+     * Chooses every bean of the list, or none, rows off screen included; the redraw then shows
+     * the new state.
      */
     public void setChoiceAll(boolean choice) {
         isChoiceAll = choice;
+        choiceList.clear();
+        if (choice) choiceList.addAll(list);
         notifyDataSetChanged();
     }
 

@@ -2,6 +2,7 @@ package com.obderel.jctx.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 public class SExperienceBean extends Bean implements Parcelable {
 
@@ -14,13 +15,11 @@ public class SExperienceBean extends Bean implements Parcelable {
     private String work_name;
 
     /**
-     * True when any one of the four text fields is empty; position is not checked. The
-     * non-short-circuit | calls isEmpty on all four, so every one must be non-null or a
-     * NullPointerException is thrown.
+     * True when any one of the four text fields is empty or unset; position is not checked.
      */
     public boolean isEmpty() {
 
-        return this.company_name.isEmpty() | this.start_time.isEmpty() | this.work_name.isEmpty() | this.end_time.isEmpty();
+        return TextUtils.isEmpty(this.company_name) || TextUtils.isEmpty(this.start_time) || TextUtils.isEmpty(this.work_name) || TextUtils.isEmpty(this.end_time);
     }
 
     /**

@@ -89,9 +89,9 @@ public class DateDialog extends BaseBottomDialog {
 
         mDayWheel.setVisibleItems(currentItem);
         mDayWheel.setCurrentItem(choiceIndex);
-        // This runs before the calendar is reset below, so the first day list follows the month
-        // the dialog was opened in.
-        NumericWheelAdapter mDayAdapter = new NumericWheelAdapter(context, 1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH), "%02d");
+        // The first day list is January's 31 days, the month the wheels start on (see the
+        // calendar reset below).
+        NumericWheelAdapter mDayAdapter = new NumericWheelAdapter(context, 1, 31, "%02d");
         mDayAdapter.setLabel("日");
         mDayWheel.setViewAdapter(mDayAdapter);
         mDayWheel.setCyclic(true);

@@ -59,6 +59,7 @@ public class ProgressDialog extends BaseHintCenterDialog {
     @Override
     public void dismiss() {
         if (drawable != null) {
+            drawable.stop();
         }
         super.dismiss();
     }

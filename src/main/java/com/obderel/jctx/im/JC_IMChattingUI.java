@@ -74,6 +74,9 @@ public class JC_IMChattingUI extends IMChattingPageUI {
 			// The tribe id is read from the fragment arguments, not from the intent.
 			YWTribe tribe = tm.getTribe(fragment.getArguments().getLong("extraTribeId"));
 			showInfo = tribe.getTribeName();
+			// A tribe chat has no one peer to send the mobile or QQ number to.
+			view.findViewById(R.id.rl_change_mobile).setVisibility(View.GONE);
+			view.findViewById(R.id.rl_change_wx).setVisibility(View.GONE);
 		}
 		MyTitleBarView titleBarView = (MyTitleBarView) view.findViewById(R.id.title_bar);
 		titleBarView.getCenterView().setText(showInfo);
@@ -93,7 +96,7 @@ public class JC_IMChattingUI extends IMChattingPageUI {
 
 			}
 		});
-		// Both buttons send to userId, the one-to-one chat peer.
+		// Both buttons send to userId, the one-to-one chat peer; a tribe chat hides them above.
 		view.findViewById(R.id.rl_change_mobile).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -47,14 +47,14 @@ public abstract class NetCallBack<T extends BaseBean> implements Observer<T> {
     @Override
     public void onNext(T t) {
         // Exceptions from statusCode, including ones thrown inside onSuccess, are printed and
-        // swallowed here and never reach onError. Logging and onFinish run only if statusCode
-        // returns normally.
+        // handed to onError, which ends the loading dialog as a failed request does.
         try {
             statusCode(t);
             LogUtils.i(new Gson().toJson(t));
             onFinish();
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 
@@ -63,14 +63,14 @@ public abstract class NetCallBack<T extends BaseBean> implements Observer<T> {
      */
     protected void statusCode(T bean) throws Exception {
         // The code must be a decimal string such as "10000". Anything else throws
-        // NumberFormatException, which is caught in onNext.
+        // NumberFormatException, which onNext hands to onError.
         int code = Integer.parseInt(bean.getCode());
         switch (code) {
             case 10000://Success
                 onSuccess(bean);
                 break;
             case 30000://token 过期
-                // tokenPastDue runs only after the IM logout reports success.
+                // tokenPastDue runs once the IM logout reports back, whether it succeeded or not.
                 App.getApp().getmIMKit().getLoginService().logout(new IWxCallback() {
                     @Override
                     public void onSuccess(Object... objects) {
@@ -79,7 +79,7 @@ public abstract class NetCallBack<T extends BaseBean> implements Observer<T> {
 
                     @Override
                     public void onError(int i, String s) {
-
+                        tokenPastDue();
                     }
 
                     @Override

@@ -94,6 +94,8 @@ public class InputEditText extends LinearLayout {
                 break;
             case 1:
                 hideEditTextContent();
+                // Checked means hidden, so the first tap on the toggle shows the text.
+                rightView.setChecked(true);
                 break;
             case 2:
                 showNumberType();

@@ -171,15 +171,17 @@ public class MyTitleBarView extends RelativeLayout {
     }
 
     /**
-     * Both drawables must be non-null because bounds are set on each. With type 1 and no right
-     * image attribute, rightImg is null.
+     * leftImg must be non-null because its bounds are set. With type 1 and no right image
+     * attribute, rightImg is null and the right view shows no image.
      */
     public void setLRImage(Drawable leftImg, String title, Drawable rightImg){
         leftView.setText("");
         rightView.setVisibility(VISIBLE);
         leftImg.setBounds(0, 0, leftImg.getMinimumWidth(), leftImg.getMinimumHeight());
         leftView.setCompoundDrawables(leftImg, null, null, null);
-        rightImg.setBounds(0, 0, rightImg.getMinimumWidth(), rightImg.getMinimumHeight());
+        if (rightImg != null) {
+            rightImg.setBounds(0, 0, rightImg.getMinimumWidth(), rightImg.getMinimumHeight());
+        }
         rightView.setCompoundDrawables(rightImg, null, null, null);
         centerView.setText(title);
         leftView.setOnClickListener(new OnClickListener() {

@@ -21,10 +21,10 @@ import com.obderel.jctx.R;
 
 public class StarView extends View {
     /**
-     * Number of stars drawn; set only from the layout attribute in the two-argument constructor
-     * (default 5), otherwise it stays 0.
+     * Number of stars drawn; set from the layout attribute in the two-argument constructor, 5
+     * otherwise.
      */
-    private int startTotalNum;//默认5星
+    private int startTotalNum = 5;//默认5星
     /**
      * One-based index of the last star that gets any fill: stars before index startChoiceNum - 1
      * are drawn full, and the star at that index is drawn partially.
@@ -69,6 +69,7 @@ public class StarView extends View {
         // R.styleable.StarView.
         startTotalNum = typedArray.getInteger(0, 5);
         startChoiceNum = typedArray.getInteger(1, 0);
+        mark = startChoiceNum;
         isDrawDefaultBp = typedArray.getBoolean(3, true);
         isTouch = typedArray.getBoolean(4, true);
         isDrawFullBitmap = typedArray.getBoolean(5, false);
@@ -84,7 +85,7 @@ public class StarView extends View {
     }
 
     public StarView(Context context, AttributeSet attrs, int defStyleAttr) {
-        // Attributes are not read here, so isShowSmall is false and startTotalNum is 0.
+        // Attributes are not read here, so isShowSmall is false and startTotalNum is 5.
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -154,8 +155,9 @@ public class StarView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // Without touch the events go on as for a plain view, so a clickable parent gets them.
+        if (!isTouch) return super.onTouchEvent(event);
         switch (event.getAction()) {
-            // Events are consumed even when isTouch is false.
             case MotionEvent.ACTION_DOWN:
                 rectDrawBG(event.getX());
                 return true;
@@ -253,8 +255,12 @@ public class StarView extends View {
      * @param mark int
      */
     public void setMark(int mark) {
-        // Used as is, with no +1 step, and getMark() is not updated.
-        startChoiceNum = mark;
+        // The same +1 step as a layout value: the extra star gets lastStarDrawWith = 0.
+        this.mark = startChoiceNum = mark;
+        lastStarDrawWith = 0;
+        if (startChoiceNum != 0 && !isDrawFullBitmap) {
+            startChoiceNum++;//正常星数都要+1
+        }
         invalidate();
     }
     /**
@@ -267,7 +273,9 @@ public class StarView extends View {
         starFullNum=startChoiceNum;
         // 2.5 with width 40 gives 2 full stars and 20 px of a third, so startChoiceNum = 3.
         lastStarDrawWith = (mark - (int) mark) * getStarWith();
-        if (lastStarDrawWith > 0){
+        this.mark = mark;
+        // A whole mark such as 3.0 gets the extra star with lastStarDrawWith = 0, as in setMark(int).
+        if (lastStarDrawWith > 0 || (startChoiceNum != 0 && !isDrawFullBitmap)){
             startChoiceNum++;
         }
         invalidate();

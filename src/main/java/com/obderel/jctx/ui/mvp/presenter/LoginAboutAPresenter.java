@@ -175,8 +175,8 @@ public class LoginAboutAPresenter extends BasePresenter<LoginAboutACB> {
      * succeeds.
      */
     private void studentImLogin(final UserInfoBean bean) {
-        // imLogin stores top_id as the user id before the IM login starts. That id stays
-        // set even if the IM login then fails.
+        // imLogin stores top_id as the user id before the IM login starts. A failed IM login
+        // clears it again.
         imLogin(bean.getTop_id(), bean.getTop_pwd(), new IWxCallback() {
             @Override
             public void onSuccess(Object... objects) {
@@ -190,9 +190,10 @@ public class LoginAboutAPresenter extends BasePresenter<LoginAboutACB> {
 
             @Override
             public void onError(int code, String des) {
-                // An IM login failure is only logged. The view gets no callback, so the
-                // screen stays as it was.
+                // An IM login failure is logged and shown; the screen stays as it was.
                 LogUtils.i(des);
+                App.getApp().setUserid("");
+                ToastUtils.getInstance().makeText("登录失败");
             }
         });
     }
@@ -274,8 +275,10 @@ public class LoginAboutAPresenter extends BasePresenter<LoginAboutACB> {
 
                     @Override
                     public void onError(int i, String s) {
-                        // An IM login failure is only logged, and the view is not told.
+                        // An IM login failure is logged and shown, and the stored user id cleared.
                         LogUtils.e(s);
+                        App.getApp().setUserid("");
+                        ToastUtils.getInstance().makeText("登录失败");
                     }
 
                     @Override
