@@ -221,9 +221,10 @@ public class SApplyWorkDetailActivity extends BaseActivity<SApplyWorkDetailACB, 
         requestParameterMap.put("salary", salary);
 
         String token = SPUtils.getStudentToken();
-        // With no token it opens login and continues. checkParameters does not look at "token".
+        // With no token it opens login and hands out no map. checkParameters does not look at "token".
         if (TextUtils.isEmpty(token)) {
             toLoginActivity();
+            return null;
         } else {
             requestParameterMap.put("token", token);
         }

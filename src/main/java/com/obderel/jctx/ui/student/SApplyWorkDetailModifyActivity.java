@@ -280,10 +280,10 @@ public class SApplyWorkDetailModifyActivity extends BaseActivity<SApplyWorkDetai
         }
         requestParameterMap.put("salary", money);
         String token = SPUtils.getStudentToken();
-        // An empty token opens login but does not stop this method. The map can still be returned
-        // without a token, or with one kept from an earlier call.
+        // An empty token opens login and hands out no map.
         if (TextUtils.isEmpty(token)) {
             toLoginActivity();
+            return null;
         } else {
             requestParameterMap.put("token", token);
         }

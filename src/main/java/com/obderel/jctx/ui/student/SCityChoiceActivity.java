@@ -21,6 +21,7 @@ import com.obderel.jctx.ui.mvp.interfaces.SCityChoiceACB;
 import com.obderel.jctx.ui.mvp.presenter.SCityChoiceAPresenter;
 import com.obderel.jctx.utils.CommonUtils;
 import com.obderel.jctx.utils.LogUtils;
+import com.obderel.jctx.utils.ToastUtils;
 
 import java.util.List;
 
@@ -83,6 +84,11 @@ public class SCityChoiceActivity extends BaseActivity<SCityChoiceACB, SCityChoic
 
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
+            // A failed location (error code not 0) is told and the screen stays open.
+            if (aMapLocation.getErrorCode() != 0) {
+                ToastUtils.getInstance().makeText("定位失败");
+                return;
+            }
             // Clears the text view's drawable before the city name is shown in it.
             CommonUtils.clearDrawable(view);
             String cityName = aMapLocation.getCity();

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -66,8 +67,8 @@ public class SCompanyDetailActivity extends BaseActivity<SCompanyDetailACB, SCom
         final String[] names = new String[]{"在招职位", "公司主页"};
         mCompanyInfoFragment=new SCompanyIntroFragment();
         mCompanyWorkFragment=new SCompanyWorkFragment();
-        // The pager serves these same instances, so loadSuccess can push data into them through
-        // the fields.
+        // The pager serves these same instances (or, after a recreation, the ones it restored), so
+        // loadSuccess can push data into them through the fields.
         final Fragment[] fragments = new Fragment[]{mCompanyWorkFragment,mCompanyInfoFragment};
         mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
@@ -83,6 +84,16 @@ public class SCompanyDetailActivity extends BaseActivity<SCompanyDetailACB, SCom
             @Override
             public CharSequence getPageTitle(int position) {
                 return names[position];
+            }
+
+            // After a recreation the pager shows the fragments it restored, not the new ones, so
+            // the fields follow what it shows.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object fragment = super.instantiateItem(container, position);
+                if (position == 0) mCompanyWorkFragment = (SCompanyWorkFragment) fragment;
+                else mCompanyInfoFragment = (SCompanyIntroFragment) fragment;
+                return fragment;
             }
         });
         mTabLayout.setupWithViewPager(mViewPager);

@@ -114,10 +114,10 @@ public class SCourseStudyDetailActivity extends BaseActivity<SCourseStudyDetailA
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // Resumes playback each time the activity becomes visible. This is the only place start()
-        // is called.
+    protected void onResume() {
+        super.onResume();
+        // Resumes playback each time the activity comes back to the foreground, the counterpart
+        // of onPause. This is the only place start() is called.
         if (mVideoView != null) {
             mVideoView.start();
         }

@@ -193,6 +193,9 @@ public class SFindF extends BaseFragment<SFindFCB, SFindFPresenter> implements S
 
     @Override
     public void loadFindSuccess(List<SHomeListBean> list) {
+        // The markers of an earlier load give way to this one's.
+        mAMap.clear();
+        markers.clear();
         for(SHomeListBean bean : list){
             addMarkers(bean);
         }
@@ -278,7 +281,8 @@ public class SFindF extends BaseFragment<SFindFCB, SFindFPresenter> implements S
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             // Every update overwrites the stored position, recenters the map and asks the
-            // presenter for the city's data again.
+            // presenter for the city's data again. A failed location (error code not 0) is skipped.
+            if (aMapLocation.getErrorCode() != 0) return;
             lat = aMapLocation.getLatitude();
             lng = aMapLocation.getLongitude();
             moveCamera(lat, lng);

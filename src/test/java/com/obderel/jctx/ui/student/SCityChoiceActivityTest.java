@@ -3,24 +3,29 @@ package com.obderel.jctx.ui.student;
 import android.view.View;
 import android.widget.ListView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.obderel.jctx.Config;
 import com.obderel.jctx.R;
 import com.obderel.jctx.bean.SCityBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SCityChoiceActivityTest extends JobsTest {
 
     @Test
-    public void listsTheCitiesByTheirPinyinLetterAndHandsTheChosenOneBack() {
+    public void listsTheCitiesByTheirPinyinLetterAndHandsTheChosenOneBack() throws Exception {
         SCityChoiceActivity activity = Robolectric.setupActivity(SCityChoiceActivity.class);
         ListView list = (ListView) activity.findViewById(R.id.lv_list_view);
         List<String> letters = new ArrayList<>();
@@ -35,6 +40,16 @@ public class SCityChoiceActivityTest extends JobsTest {
         assertEquals("S", letters.get(shanghai));
         assertEquals("A", text(row(list, 0), R.id.tv_latter));
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.tv_latter).getVisibility());
+
+        // a failed location is told, and the screen stays
+        activity.findViewById(R.id.rl_location_parent).performClick();
+        AMapLocation failed = new AMapLocation("gps");
+        failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+        Field listener = SCityChoiceActivity.class.getDeclaredField("mLocationListener");
+        listener.setAccessible(true);
+        ((AMapLocationListener) listener.get(activity)).onLocationChanged(failed);
+        assertEquals("定位失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
 
         row(list, shanghai).performClick();
         assertEquals(Config.Int.RESULT_CODE_S_CITY_CHOICE_TO_HOME, shadowOf(activity).getResultCode());

@@ -8,6 +8,7 @@ import com.obderel.jctx.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +17,11 @@ public class SCompanyDetailActivityTest extends JobsTest {
 
     @Test
     public void showsTheCompanyItsIntroAndOpenJobs() {
-        SCompanyDetailActivity activity = Robolectric.buildActivity(SCompanyDetailActivity.class,
-                new Intent().putExtra(SCompanyDetailActivity.BUSINESS_ID, "2")).setup().get();
+        ActivityController<SCompanyDetailActivity> controller = Robolectric.buildActivity(SCompanyDetailActivity.class,
+                new Intent().putExtra(SCompanyDetailActivity.BUSINESS_ID, "2")).setup();
+        // after a rotation the shown pages fill as well
+        controller.recreate();
+        SCompanyDetailActivity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.v_parent).getVisibility() == View.VISIBLE);
 
         assertEquals("上海星辰科技有限公司", text(activity, R.id.tv_name));

@@ -11,6 +11,7 @@ import com.obderel.jctx.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -39,9 +40,12 @@ public class SCourseStudyDetailActivityTest extends AppTest {
         assertEquals("70", backend.store.byId("students", "1").get("integral"));
         assertEquals(0, backend.store.table("integral_log").size());
 
-        SCourseStudyDetailActivity again = open("1", true);
-        waitFor(() -> again.findViewById(R.id.tv_to_pay).getVisibility() == View.GONE);
-        assertEquals(NetUrl.DOMAIN + "/seed/course1.mp4", video(again).getVideoPath());
+        ActivityController<SCourseStudyDetailActivity> again = controller("1", true);
+        waitFor(() -> again.get().findViewById(R.id.tv_to_pay).getVisibility() == View.GONE);
+        assertEquals(NetUrl.DOMAIN + "/seed/course1.mp4", video(again.get()).getVideoPath());
+        // a dialog over the page pauses and resumes it, and the video plays on
+        again.pause().resume();
+        assertEquals(ShadowVideoView.START, video(again.get()).getCurrentVideoState());
     }
 
     @Test
@@ -60,9 +64,13 @@ public class SCourseStudyDetailActivityTest extends AppTest {
     }
 
     private static SCourseStudyDetailActivity open(String id, boolean course) {
+        return controller(id, course).get();
+    }
+
+    private static ActivityController<SCourseStudyDetailActivity> controller(String id, boolean course) {
         Intent intent = new Intent().putExtra(SCourseStudyDetailActivity.ACTIVITY_ID, id)
                 .putExtra(SCourseStudyDetailActivity.IS_COURSE, course);
-        return Robolectric.buildActivity(SCourseStudyDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SCourseStudyDetailActivity.class, intent).setup();
     }
 
     private static ShadowVideoView video(SCourseStudyDetailActivity page) {

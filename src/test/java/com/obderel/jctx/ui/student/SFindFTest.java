@@ -8,10 +8,12 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.obderel.jctx.AppTest;
 import com.obderel.jctx.R;
+import com.obderel.jctx.bean.SHomeListBean;
 
 import org.junit.Test;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +26,10 @@ public class SFindFTest extends AppTest {
         // the location service's own answer here is a failure (no network): only the test's location counts
         AMapLocationListener listener = (AMapLocationListener) field(find, "mLocationListener");
         ((AMapLocationClient) field(find, "mLocationClient")).unRegisterLocationListener(listener);
+        AMapLocation failed = new AMapLocation("gps");
+        failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+        listener.onLocationChanged(failed);
+        assertEquals(View.GONE, find.getView().findViewById(R.id.img_location).getVisibility());
         AMapLocation location = new AMapLocation("gps");
         location.setCity("北京市");
         location.setLatitude(40.0);
@@ -39,6 +45,15 @@ public class SFindFTest extends AppTest {
         card.performClick();
         assertEquals(backend.store.first("jobs", job -> name.equals(job.get("name"))).get("id"),
                 shadowOf(find.getActivity()).getNextStartedActivity().getStringExtra(SWorkDetailActivity.WORK_ID));
+
+        // a new location's jobs take the place of the earlier ones
+        location.setCity("上海市");
+        location.setLatitude(31.25);
+        location.setLongitude(121.47);
+        listener.onLocationChanged(location);
+        List<?> markers = (List<?>) field(find, "markers");
+        waitFor(() -> markers.size() == 3 && markers.stream()
+                .allMatch(view -> ((SHomeListBean) ((View) view).getTag()).getLat().startsWith("31.")));
     }
 
     private static Object field(SFindF find, String name) throws Exception {
