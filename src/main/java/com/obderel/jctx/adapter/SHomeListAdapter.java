@@ -33,10 +33,6 @@ public class SHomeListAdapter extends BasicAdapter<SHomeListBean, SHomeListAdapt
      * Checked beans, one entry each. Each row's checkbox adds or removes its own bean.
      */
     private List<SHomeListBean> choiceList = new ArrayList<>();
-    /**
-     * Applied to every row's checkbox on each bind.
-     */
-    private boolean isChoiceAll = false;
     private OnHomeListClickListener mListener;
 
     public SHomeListAdapter(BusinessInfoType type, OnHomeListClickListener listener) {
@@ -161,7 +157,6 @@ public class SHomeListAdapter extends BasicAdapter<SHomeListBean, SHomeListAdapt
      * the new state.
      */
     public void setChoiceAll(boolean choice) {
-        isChoiceAll = choice;
         choiceList.clear();
         if (choice) choiceList.addAll(list);
         notifyDataSetChanged();

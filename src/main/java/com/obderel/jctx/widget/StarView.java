@@ -255,13 +255,8 @@ public class StarView extends View {
      * @param mark int
      */
     public void setMark(int mark) {
-        // The same +1 step as a layout value: the extra star gets lastStarDrawWith = 0.
-        this.mark = startChoiceNum = mark;
-        lastStarDrawWith = 0;
-        if (startChoiceNum != 0 && !isDrawFullBitmap) {
-            startChoiceNum++;//正常星数都要+1
-        }
-        invalidate();
+        // A whole mark, drawn as setMark(float) draws 3.0.
+        setMark((float) mark);
     }
     /**
      * 给控件设置星级数
@@ -274,7 +269,7 @@ public class StarView extends View {
         // 2.5 with width 40 gives 2 full stars and 20 px of a third, so startChoiceNum = 3.
         lastStarDrawWith = (mark - (int) mark) * getStarWith();
         this.mark = mark;
-        // A whole mark such as 3.0 gets the extra star with lastStarDrawWith = 0, as in setMark(int).
+        // A whole mark such as 3.0 gets the extra star with lastStarDrawWith = 0, as a layout value does.
         if (lastStarDrawWith > 0 || (startChoiceNum != 0 && !isDrawFullBitmap)){
             startChoiceNum++;
         }

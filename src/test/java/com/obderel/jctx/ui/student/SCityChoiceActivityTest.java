@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,9 +44,7 @@ public class SCityChoiceActivityTest extends JobsTest {
         activity.findViewById(R.id.rl_location_parent).performClick();
         AMapLocation failed = new AMapLocation("gps");
         failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
-        Field listener = SCityChoiceActivity.class.getDeclaredField("mLocationListener");
-        listener.setAccessible(true);
-        ((AMapLocationListener) listener.get(activity)).onLocationChanged(failed);
+        ((AMapLocationListener) field(activity, "mLocationListener")).onLocationChanged(failed);
         assertEquals("定位失败", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 

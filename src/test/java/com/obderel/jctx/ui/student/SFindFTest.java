@@ -12,7 +12,6 @@ import com.obderel.jctx.bean.SHomeListBean;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -54,11 +53,5 @@ public class SFindFTest extends AppTest {
         List<?> markers = (List<?>) field(find, "markers");
         waitFor(() -> markers.size() == 3 && markers.stream()
                 .allMatch(view -> ((SHomeListBean) ((View) view).getTag()).getLat().startsWith("31.")));
-    }
-
-    private static Object field(SFindF find, String name) throws Exception {
-        Field field = SFindF.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(find);
     }
 }
