@@ -106,10 +106,10 @@ public class MessageListActivity extends BaseActivity implements PullToRefreshLa
                     // load-more.
                     if(number ==1 ){
                         mAdapter.setList(list);
-                        pullView.refreshFinish(0);
+                        pullView.refreshFinish(PullToRefreshLayout.SUCCEED);
                     }else {
                         mAdapter.addList(list);
-                        pullView.loadmoreFinish(0);
+                        pullView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
                     }
                     // Advances only on success, so a failed load-more retries the same page. After
                     // a refresh succeeds it is 2, so the next load-more asks for page 2.

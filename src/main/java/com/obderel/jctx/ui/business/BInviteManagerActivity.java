@@ -65,10 +65,10 @@ public class BInviteManagerActivity extends BaseActivity<BInviteManagerACB,BInvi
 		// When isClear is true, the list is replaced on refresh; when false, a page is appended on
 		// load-more.
 		if (isClear) {
-			mPtrView.refreshFinish(0);
+			mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
 			mAdapter.setList(lists);
 		} else {
-			mPtrView.loadmoreFinish(0);
+			mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 			mAdapter.addList(lists);
 		}
 		// Example: after page 1 arrives, pageNumber becomes 2, so load-more asks for page 2;

@@ -71,10 +71,10 @@ public class BPayWagesActivity extends BaseActivity<BPayWagesACB,BPayWagesAPrese
         // indicator.
         if (isRefresh){
             mAdapter.setList(dates);
-            mPtrView.refreshFinish(0);
+            mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
         }else {
             mAdapter.addList(dates);
-            mPtrView.loadmoreFinish(0);
+            mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // After page 1 loads the value is 2, so the next load-more asks for page 2.
         pageNumber++;

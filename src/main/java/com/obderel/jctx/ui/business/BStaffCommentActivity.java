@@ -67,10 +67,10 @@ public class BStaffCommentActivity extends BaseActivity<BStaffCommentACB,BStaffC
         // A refresh replaces the list and load-more appends. Either way the page advances, so
         // after page 1 loads the next load-more asks for page 2.
         if(isRefresh){
-            mPtrView.refreshFinish(0);
+            mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
             mAdapter.setList(list);
         }else {
-            mPtrView.loadmoreFinish(0);
+            mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             mAdapter.addList(list);
         }
         pageNumber++;

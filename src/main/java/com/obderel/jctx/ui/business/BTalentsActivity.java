@@ -113,12 +113,12 @@ public class BTalentsActivity extends BaseActivity<BTalentsACB,BTalentsAPresente
         // pageNumber advances in both cases, e.g. after page 1 the next load-more asks for page 2.
         if(isRefresh){
             mAdapter.setList(list);
-            mPtrView.refreshFinish(0);
+            mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
         }else {
             if(list!=null){
                 mAdapter.addList(list);
             }
-            mPtrView.loadmoreFinish(0);
+            mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
 
         pageNumber++;

@@ -82,10 +82,10 @@ public class BTalentsRecommendF extends BaseFragment<BTalentsRecommendFCB
     public void loadDateSuccess(List<BTalentsBean> list, boolean isFirst) {
         if (isFirst) {
             mAdapter.setList(list);
-            mPtrView.refreshFinish(0);
+            mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
         } else {
             mAdapter.addList(list);
-            mPtrView.loadmoreFinish(0);
+            mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // This runs after both refresh and load-more. Example: refresh loads page 1, so the next
         // load-more asks for page 2.

@@ -58,7 +58,7 @@ public class PartJob2Activity extends BaseActivity<SPartJobFCB,SPartJobPresenter
         mResultAdapter.setList(data);
         // Closes the pull indicator once data arrives, including after the first load from
         // bindView.
-        mPullToRefreshView.refreshFinish(0);
+        mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override
@@ -89,11 +89,11 @@ public class PartJob2Activity extends BaseActivity<SPartJobFCB,SPartJobPresenter
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         // Pulling only closes the indicator; no new request is made, so the list keeps the data
         // from bindView.
-        mPullToRefreshView.refreshFinish(0);
+        mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-        mPullToRefreshView.refreshFinish(0);
+        mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
     }
 }

@@ -58,7 +58,7 @@ public class PartJobActivity extends BaseActivity<SPartJobFCB,SPartJobPresenter>
         // setList replaces the list with this batch. isRefresh is ignored, so results are not
         // accumulated across loads.
         mResultAdapter.setList(data);
-        mPullToRefreshView.refreshFinish(0);
+        mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override
@@ -87,11 +87,11 @@ public class PartJobActivity extends BaseActivity<SPartJobFCB,SPartJobPresenter>
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         // Both pull directions just close the indicator without requesting more data.
-        mPullToRefreshView.refreshFinish(0);
+        mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-        mPullToRefreshView.refreshFinish(0);
+        mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
     }
 }

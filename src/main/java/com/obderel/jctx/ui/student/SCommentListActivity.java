@@ -71,10 +71,10 @@ public class SCommentListActivity extends BaseActivity<SCommentListACB, SComment
         // end the load-more spinner.
         if(isFirst){
             mAdapter.setList(list);
-            mPtrView.refreshFinish(0);
+            mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
         }else{
             mAdapter.addList(list);
-            mPtrView.loadmoreFinish(0);
+            mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // For example, after page 1 loads, pageNumber becomes 2, so the next load-more asks for
         // page 2.

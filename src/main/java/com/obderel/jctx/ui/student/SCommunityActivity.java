@@ -80,10 +80,10 @@ public class SCommunityActivity extends BaseActivity<SCommunityACB, SCommunityAP
         // end the load-more spinner.
         if(isFirst){
             mAdapter.setList(list);
-            mPtrView.refreshFinish(0);
+            mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
         }else{
             mAdapter.addList(list);
-            mPtrView.loadmoreFinish(0);
+            mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // Advances only on success. After page 1 loads it is 2.
         pageNumber++;

@@ -96,10 +96,10 @@ public class SCourseStudyActivity extends BaseActivity<SCourseStudyACB, SCourseS
     @Override
     public void loadDateSuccess(List<SCourseStudyBean> list, boolean isFirst) {
         if (isFirst) {
-            mPtrView.refreshFinish(0);
+            mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
             mAdapter.setList(list);
         } else {
-            mPtrView.loadmoreFinish(0);
+            mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
             mAdapter.addList(list);
         }
         // Advances only on success. For example, a refresh loads page 1 and leaves 2, then

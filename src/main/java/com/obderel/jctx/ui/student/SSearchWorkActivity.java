@@ -194,10 +194,10 @@ public class SSearchWorkActivity extends BaseActivity<SSearchWorkACB, SSearchWor
         pageNumber++;
         if (isFirst) {
             mResultAdapter.setList(list);
-            mPullToRefreshView.refreshFinish(0);
+            mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
         } else {
             mResultAdapter.addList(list);
-            mPullToRefreshView.loadmoreFinish(0);
+            mPullToRefreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // Every success, load-more included, switches from history to results and hides the
         // keyboard.

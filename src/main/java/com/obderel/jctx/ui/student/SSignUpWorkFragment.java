@@ -123,10 +123,10 @@ public class SSignUpWorkFragment extends BaseFragment<SSignUpWorkFCB, SSignUpWor
     public void loadSuccess(List<SHomeListBean> list, boolean isFirst) {
         if (isFirst) {
             mAdapter.setList(list);
-            mPtrView.refreshFinish(0);
+            mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
         } else {
             mAdapter.addList(list);
-            mPtrView.loadmoreFinish(0);
+            mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // An empty page leaves pageNumber unchanged, so the next load-more asks for the same page
         // again.

@@ -70,10 +70,10 @@ public class SWalletRecordActivity extends BaseActivity<SWalletRecordACB, SWalle
         // the load-more.
         if (isFirst) {
             mAdapter.setList(list);
-            mPullToRefreshView.refreshFinish(0);
+            mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
         } else {
             mAdapter.addList(list);
-            mPullToRefreshView.loadmoreFinish(0);
+            mPullToRefreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // Advanced after every delivered page, even an empty one. For example, after page 1
         // arrives the next load-more asks for page 2.

@@ -144,7 +144,7 @@ public class SWorkDetailActivity extends BaseActivity<SWorkDetailACB, SWorkDetai
 
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-        pullToRefreshLayout.refreshFinish(0);
+        pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SWorkDetailActivity extends BaseActivity<SWorkDetailACB, SWorkDetai
             } else
                 mAdapter.addList(list);
         }
-        mPtrView.loadmoreFinish(0);
+        mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
 
     }
 

@@ -140,10 +140,10 @@ public class SWorkF extends BaseFragment<SWorkFCB, SWorkFPresenter> implements S
         // stopped.
         if (isFirst) {
             mResultAdapter.setList(list);
-            mPullToRefreshView.refreshFinish(0);
+            mPullToRefreshView.refreshFinish(PullToRefreshLayout.SUCCEED);
         } else {
             mResultAdapter.addList(list);
-            mPullToRefreshView.loadmoreFinish(0);
+            mPullToRefreshView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
     }
 

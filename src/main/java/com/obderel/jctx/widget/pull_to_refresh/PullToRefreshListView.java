@@ -85,9 +85,9 @@ public class PullToRefreshListView extends LinearLayout implements PullToRefresh
      */
     public void onLoadSuccess(boolean isRefresh){
         if(isRefresh){
-            view.refreshFinish(0);
+            view.refreshFinish(PullToRefreshLayout.SUCCEED);
         }else{
-            view.loadmoreFinish(0);
+            view.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // Advances after both refresh and load-more, so the page after 1 is 2.
         pageNumber++;
