@@ -60,7 +60,7 @@ public abstract class BaseActivity<K extends IBaseView, T extends BasePresenter<
         setContentView(rootView);
         // Only valid after setContentView. Layouts without R.id.title_bar get no title bar
         // callbacks.
-        mTitleBarView = (MyTitleBarView) findViewById(R.id.title_bar);
+        mTitleBarView = findViewById(R.id.title_bar);
         if (mTitleBarView != null) mTitleBarView.setmListener(this);
         // getPresenter may return null. Then there is no attach, and subclasses must not rely on
         // mPresenter.

@@ -49,8 +49,8 @@ public abstract class BaseMainActivity extends BaseActivity {
 
     @Override
     public void bindView(Bundle savedInstanceState) {
-        mViewPager = (ViewPager) findViewById(R.id.vp_main_content);
-        mNavigationGroup = (RadioGroup) findViewById(R.id.rg_main_navigation);
+        mViewPager = findViewById(R.id.vp_main_content);
+        mNavigationGroup = findViewById(R.id.rg_main_navigation);
 
         final Fragment[] fragments = getFragments();
         String[] texts = getNavigationText();
@@ -91,7 +91,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         mNavigationGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton tab = (RadioButton) group.findViewById(checkedId);
+                RadioButton tab = group.findViewById(checkedId);
                 if (tab != null && tab.isChecked()) {
                     mViewPager.setCurrentItem((Integer) tab.getTag(), false);
                 }

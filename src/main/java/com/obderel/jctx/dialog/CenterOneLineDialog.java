@@ -34,9 +34,9 @@ public class CenterOneLineDialog extends BaseHintCenterDialog {
 
     @Override
     protected void initDialog() {
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        tvContent = findViewById(R.id.tv_content);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        tvCancel = findViewById(R.id.tv_cancel);
         tvConfirm.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
     }

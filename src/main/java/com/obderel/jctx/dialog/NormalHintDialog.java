@@ -24,9 +24,9 @@ public class NormalHintDialog extends BaseHintCenterDialog {
      */
     @Override
     protected void initDialog() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvKnow = (TextView) findViewById(R.id.tv_know);
-        tvContent = (TextView) findViewById(R.id.tv_content);
+        tvTitle = findViewById(R.id.tv_title);
+        tvKnow = findViewById(R.id.tv_know);
+        tvContent = findViewById(R.id.tv_content);
         tvKnow.setOnClickListener(this);
     }
 

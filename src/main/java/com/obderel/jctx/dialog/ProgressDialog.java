@@ -21,7 +21,7 @@ public class ProgressDialog extends BaseHintCenterDialog {
 
     @Override
     protected void initDialog() {
-        img = (ImageView) findViewById(R.id.img);
+        img = findViewById(R.id.img);
         drawable = new MaterialProgressDrawable(getContext(), img);
         img.setImageDrawable(drawable);
         // The top byte 0xff makes the background fully opaque.

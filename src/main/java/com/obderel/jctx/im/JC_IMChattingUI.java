@@ -78,7 +78,7 @@ public class JC_IMChattingUI extends IMChattingPageUI {
 			view.findViewById(R.id.rl_change_mobile).setVisibility(View.GONE);
 			view.findViewById(R.id.rl_change_wx).setVisibility(View.GONE);
 		}
-		MyTitleBarView titleBarView = (MyTitleBarView) view.findViewById(R.id.title_bar);
+		MyTitleBarView titleBarView = view.findViewById(R.id.title_bar);
 		titleBarView.getCenterView().setText(showInfo);
 		titleBarView.setmListener(new MyTitleBarView.ToolbarViewListener() {
 			@Override

@@ -37,7 +37,7 @@ public class GuideActivity extends BaseActivity<GuideACB, GuideAPresenter> imple
 
     @Override
     public void bindView(Bundle savedInstanceState) {
-        mBanner = (BGABanner) findViewById(R.id.banner);
+        mBanner = findViewById(R.id.banner);
         mBanner.setAdapter(this);
         mBanner.setDelegate(this);
         findViewById(R.id.btn_student).setOnClickListener(this);

@@ -61,9 +61,9 @@ public class InputEditText extends LinearLayout {
         // Inflating with this as parent but without attaching keeps the XML layout params. addView
         // then attaches the view.
         rootView = LayoutInflater.from(context).inflate(R.layout.widget_input_edit_text,this,false);
-        leftView = (TextView)rootView.findViewById(R.id.tv_left);
-        inputEdit = (EditText)rootView.findViewById(R.id.et_input);
-        rightView = (CheckedTextView)rootView.findViewById(R.id.tv_right);
+        leftView = rootView.findViewById(R.id.tv_left);
+        inputEdit = rootView.findViewById(R.id.et_input);
+        rightView = rootView.findViewById(R.id.tv_right);
         addView(rootView);
         setTextDrawableLeft(leftView,leftDraw);
         if (rightView != null){

@@ -55,9 +55,9 @@ public class MyTitleBarView extends RelativeLayout {
         // A fixed id lets sibling views in a RelativeLayout position themselves against this bar.
         setId(R.id.title_bar);
         rootView = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.layout_title,this,false);
-        leftView = (TextView)rootView.findViewById(R.id.tv_title_left);
-        centerView = (TextView)rootView.findViewById(R.id.tv_title_center);
-        rightView = (CheckedTextView)rootView.findViewById(R.id.tv_title_right);
+        leftView = rootView.findViewById(R.id.tv_title_left);
+        centerView = rootView.findViewById(R.id.tv_title_center);
+        rightView = rootView.findViewById(R.id.tv_title_right);
         addView(rootView);
         //获取控件属性参数
         TypedArray ta = mContext.obtainStyledAttributes(attrs,R.styleable.MyTitleBarView);

@@ -171,8 +171,8 @@ public class BInviteDetailActivity extends BaseActivity<BInviteDetailACB,BInvite
 	 */
 	private void addExperienceItem(SExperienceBean bean) {
 		View view = getLayoutInflater().inflate(R.layout.include_resume_exprience,null);
-		TextView mTime = (TextView)view.findViewById(R.id.tv_time);
-		TextView mName = (TextView)view.findViewById(R.id.tv_work_name);
+		TextView mTime = view.findViewById(R.id.tv_time);
+		TextView mName = view.findViewById(R.id.tv_work_name);
 		mTime.setText(bean.getStart_time());
 		mName.setText(bean.getType());
 		mExperienceConvertView.addView(view);

@@ -33,7 +33,7 @@ public class BRechargeSuccessActivity extends BaseActivity {
 
     @Override
     public void bindView(Bundle savedInstanceState) {
-        tvMoney = (TextView) findViewById(R.id.tv_money);
+        tvMoney = findViewById(R.id.tv_money);
         findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

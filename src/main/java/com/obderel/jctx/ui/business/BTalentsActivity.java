@@ -61,7 +61,7 @@ public class BTalentsActivity extends BaseActivity<BTalentsACB,BTalentsAPresente
 
 
         //设置EditText的查询监听
-        EditText etSearch = (EditText)headerView.findViewById(R.id.et_search);
+        EditText etSearch = headerView.findViewById(R.id.et_search);
         // Each change passes the trimmed text to the list's text filter. An empty or
         // whitespace-only query clears the filter and shows every row.
         etSearch.addTextChangedListener(new TextWatcher() {

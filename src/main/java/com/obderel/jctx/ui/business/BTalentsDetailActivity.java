@@ -179,8 +179,8 @@ public class BTalentsDetailActivity extends BaseActivity<BTalentsDetailACB
         // With a null parent, the row's root layout params are dropped, and addView gives it
         // default LinearLayout params.
         View view = getLayoutInflater().inflate(R.layout.include_resume_exprience, null);
-        TextView mTime = (TextView) view.findViewById(R.id.tv_time);
-        TextView mName = (TextView) view.findViewById(R.id.tv_work_name);
+        TextView mTime = view.findViewById(R.id.tv_time);
+        TextView mName = view.findViewById(R.id.tv_work_name);
         mTime.setText(bean.getStart_time());
         mName.setText(bean.getType());
         mExperienceConvertView.addView(view);

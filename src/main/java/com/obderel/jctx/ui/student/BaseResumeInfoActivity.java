@@ -113,8 +113,8 @@ public abstract class BaseResumeInfoActivity<T extends BasePresenter<SResumeInfo
     private void addExperienceItem(final SExperienceBean bean1) {
         // Each experience becomes one row showing its start time and type, in list order.
         View v = getLayoutInflater().inflate(R.layout.include_resume_exprience, null);
-        TextView mTime = (TextView) v.findViewById(R.id.tv_time);
-        TextView mName = (TextView) v.findViewById(R.id.tv_work_name);
+        TextView mTime = v.findViewById(R.id.tv_time);
+        TextView mName = v.findViewById(R.id.tv_work_name);
 
         mTime.setText(bean1.getStart_time());
         mName.setText(bean1.getType());

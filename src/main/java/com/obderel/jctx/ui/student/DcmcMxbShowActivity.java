@@ -31,9 +31,9 @@ public class DcmcMxbShowActivity extends BaseActivity<DcmcMxbACB, DcmcMxbPresent
 
     @Override
     public void bindView(Bundle savedInstanceState) {
-        titleBarView = (TextView) findViewById(R.id.title_bar_view);
-         imageView = (ImageView)findViewById(R.id.image_showview);
-         textView = (TextView)findViewById(R.id.tv_showview);
+        titleBarView = findViewById(R.id.title_bar_view);
+         imageView = findViewById(R.id.image_showview);
+         textView = findViewById(R.id.tv_showview);
          // Uses the same layout and presenter as MxbShowActivity. The only difference is the
          // argument 2 passed here.
          mPresenter.createActivity(2);

@@ -32,9 +32,9 @@ public class MxbShowActivity extends BaseActivity<DcmcMxbACB, DcmcMxbPresenter> 
 
     @Override
     public void bindView(Bundle savedInstanceState) {
-        titleBarView = (TextView) findViewById(R.id.title_bar_view);
-         imageView = (ImageView)findViewById(R.id.image_showview);
-         textView = (TextView)findViewById(R.id.tv_showview);
+        titleBarView = findViewById(R.id.title_bar_view);
+         imageView = findViewById(R.id.image_showview);
+         textView = findViewById(R.id.tv_showview);
 
         // Shares layout and presenter with DcmcMxbShowActivity. This screen passes 1 instead of 2.
         mPresenter.createActivity(1);

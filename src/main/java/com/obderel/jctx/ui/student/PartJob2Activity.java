@@ -73,8 +73,8 @@ public class PartJob2Activity extends BaseActivity<SPartJobFCB,SPartJobPresenter
 
     @Override
     public void bindView(Bundle savedInstanceState) {
-        refreshListView = (RefreshListView) findViewById(R.id.lv_result);
-        mPullToRefreshView = (PullToRefreshLayout) findViewById(R.id.ptr_pull);
+        refreshListView = findViewById(R.id.lv_result);
+        mPullToRefreshView = findViewById(R.id.ptr_pull);
         mPullToRefreshView.setOnRefreshListener(this);
         // The adapter must exist before the first request, because loadSuccess writes into it.
         refreshListView.setAdapter(mResultAdapter = new SHomeListAdapter(BusinessInfoType.WORK,this));

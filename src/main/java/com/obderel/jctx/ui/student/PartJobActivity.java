@@ -73,8 +73,8 @@ public class PartJobActivity extends BaseActivity<SPartJobFCB,SPartJobPresenter>
 
     @Override
     public void bindView(Bundle savedInstanceState) {
-        refreshListView = (RefreshListView) findViewById(R.id.lv_result);
-        mPullToRefreshView = (PullToRefreshLayout) findViewById(R.id.ptr_pull);
+        refreshListView = findViewById(R.id.lv_result);
+        mPullToRefreshView = findViewById(R.id.ptr_pull);
         mPullToRefreshView.setOnRefreshListener(this);
         // The adapter is created before the first request, since loadSuccess fills it.
         refreshListView.setAdapter(mResultAdapter = new SHomeListAdapter(BusinessInfoType.WORK,this));

@@ -221,7 +221,7 @@ public class SFindF extends BaseFragment<SFindFCB, SFindFPresenter> implements S
         // The same fragment handles clicks for every marker.
         mAMap.setOnMarkerClickListener(this);
         final View markerView = getLayoutInflater(bundle).inflate(R.layout.inflter_map_markey, null);
-        final ImageView img = (ImageView) markerView.findViewById(R.id.iv_pic);
+        final ImageView img = markerView.findViewById(R.id.iv_pic);
         GlideUtils.loadCircle(img,bean.getCom_pic());
         Glide.with(this)
                 .load(bean.getCom_pic())

@@ -202,8 +202,8 @@ public class SResumeEditActivity extends BaseActivity<SResumeEditACB, SResumeEdi
         // addView below.
         final LinearLayout viewGroup = (LinearLayout) getLayoutInflater().inflate(R.layout.add_resume_linear, mWorkExperienceConvertView, false);
 
-        TextView tvName = (TextView) viewGroup.findViewById(R.id.tv_name);
-        TextView tvTime = (TextView) viewGroup.findViewById(R.id.tv_time);
+        TextView tvName = viewGroup.findViewById(R.id.tv_name);
+        TextView tvTime = viewGroup.findViewById(R.id.tv_time);
 
         tvName.setText(bean.getType());
         tvTime.setText(new StringBuilder(bean.getStart_time()).append("~").append(bean.getEnd_time()));
@@ -251,8 +251,8 @@ public class SResumeEditActivity extends BaseActivity<SResumeEditACB, SResumeEdi
     private void updateExperience(SExperienceBean bean) {
         // The position is used directly as the child index of the container.
         ViewGroup viewGroup = (ViewGroup) mWorkExperienceConvertView.getChildAt(bean.getPosition());
-        TextView tvName = (TextView) viewGroup.findViewById(R.id.tv_name);
-        TextView tvTime = (TextView) viewGroup.findViewById(R.id.tv_time);
+        TextView tvName = viewGroup.findViewById(R.id.tv_name);
+        TextView tvTime = viewGroup.findViewById(R.id.tv_time);
 
         tvName.setText(bean.getType());
         tvTime.setText(new StringBuilder(bean.getStart_time()).append("~").append(bean.getEnd_time()));

@@ -42,7 +42,7 @@ public class PullToRefreshListView extends LinearLayout implements PullToRefresh
         // Inflated with no root, so the layout parameters come from addView.
         view=(PullToRefreshLayout)LayoutInflater.from(context).inflate(R.layout.pull_list_view,null);
         addView(view);
-        mRefreshView= (ListView) view.findViewById(R.id.lv_list_view);
+        mRefreshView= view.findViewById(R.id.lv_list_view);
         view.setOnRefreshListener(this);
     }
 

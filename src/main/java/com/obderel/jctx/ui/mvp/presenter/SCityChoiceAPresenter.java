@@ -28,8 +28,8 @@ public class SCityChoiceAPresenter extends BasePresenter<SCityChoiceACB> {
         // Each call adds another header. On older Android versions a ListView header must be added
         // before setAdapter, so call this first.
         mHeaderView = mView.getHeaderView();
-        mLocalView = (TextView) mHeaderView.findViewById(R.id.tv_local_city);
-        RelativeLayout rlParent = (RelativeLayout) mHeaderView.findViewById(R.id.rl_location_parent);
+        mLocalView = mHeaderView.findViewById(R.id.tv_local_city);
+        RelativeLayout rlParent = mHeaderView.findViewById(R.id.rl_location_parent);
         rlParent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

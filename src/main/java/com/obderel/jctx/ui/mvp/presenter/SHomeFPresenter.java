@@ -55,9 +55,9 @@ public class SHomeFPresenter extends BasePresenter<SHomeFCB> implements View.OnC
     public void initHeader(ListView mListView, Bundle args) {
         View mHeaderView = mView.getHeaderView(args);
         View mFooterView = mView.getFooterView(args);
-        mBanner = (BGABanner) mHeaderView.findViewById(R.id.banner);
-         mBanner2 = (BGABanner) mHeaderView.findViewById(R.id.banner2);
-        GridView mGridView = (GridView) mHeaderView.findViewById(R.id.gv_grid_view);
+        mBanner = mHeaderView.findViewById(R.id.banner);
+         mBanner2 = mHeaderView.findViewById(R.id.banner2);
+        GridView mGridView = mHeaderView.findViewById(R.id.gv_grid_view);
 
         mBanner.setAdapter(new BGABanner.Adapter<ImageView, HomeBannerBean>() {
             @Override
@@ -95,7 +95,7 @@ public class SHomeFPresenter extends BasePresenter<SHomeFCB> implements View.OnC
         mListView.addHeaderView(mHeaderView);
         mListView.addFooterView(mFooterView);
 
-        mPersonParent = (LinearLayout) mFooterView.findViewById(R.id.ll_person_parent);
+        mPersonParent = mFooterView.findViewById(R.id.ll_person_parent);
 
         SHomeClassifyAdapter mClassifyAdapter = new SHomeClassifyAdapter();
         mGridView.setAdapter(mClassifyAdapter);

@@ -64,7 +64,7 @@ public class SResumeEditAPresenter extends BasePresenter<SResumeEditACB>{
                             // is updated.
                             Type type = new TypeToken<List<SExperienceBean>>(){}.
                                     getType();
-                            resumeBean.setWork_resume((List<SExperienceBean>)
+                            resumeBean.setWork_resume(
                                     new Gson().fromJson(map.get("work_resume"), type));
 
                             // The view gets the new data before the screen is closed.

@@ -81,7 +81,7 @@ public class SSearchWorkAPresenter extends BasePresenter<SSearchWorkACB> {
      */
     public void initSearchHistoryHeaderAndFooter(ListView lv) {
         View mHeaderView = mView.getSearchHistoryHeader();
-        FlowLayout mFlowLayout = (FlowLayout) mHeaderView.findViewById(R.id.fl_recommend);
+        FlowLayout mFlowLayout = mHeaderView.findViewById(R.id.fl_recommend);
         for (final String word : RECOMMEND_WORDS) {
             TextView tv = mView.getFlowRecommendTextView(mFlowLayout);
             tv.setText(word);
