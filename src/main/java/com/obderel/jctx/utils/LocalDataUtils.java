@@ -35,9 +35,9 @@ public class LocalDataUtils {
      * to the hourly label, as for "1". A null code throws NullPointerException, as any switch on a
      * String does.
      */
-    public static String getPayType(String typeee){
+    public static String getPayType(String type){
         String result;
-        switch (typeee){
+        switch (type){
             case "1":
                 result = "按小时结算";
                 break;
@@ -64,9 +64,9 @@ public class LocalDataUtils {
      * This gives the unit shown after an amount, e.g. "3" gives 元/周 and "5" gives a bare 元.
      * Unknown codes fall back to the daily suffix, not the hourly one that getPayType uses.
      */
-    public static String getPayTypeSuffix(String typeee){
+    public static String getPayTypeSuffix(String type){
         String result;
-        switch (typeee){
+        switch (type){
             case "1":
                 result = "元/小时";
                 break;

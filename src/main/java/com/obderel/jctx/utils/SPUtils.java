@@ -184,8 +184,8 @@ public class SPUtils {
     /**
      * This writes the same key that getIMMessageQQ reads.
      */
-    public static void setIMMessageWX(String wx){
-        editor.putString("im_message_qq_number",wx);
+    public static void setIMMessageQQ(String qq){
+        editor.putString("im_message_qq_number",qq);
         editor.commit();
     }
     public static String getIMMessageQQ(){
@@ -214,7 +214,7 @@ public class SPUtils {
      */
     private static void clearStudentUserBean() {
         setStudentUserBean(new UserInfoBean());
-        setIMMessageWX(null);
+        setIMMessageQQ(null);
     }
 
     private static void clearBusinessUserBean() {

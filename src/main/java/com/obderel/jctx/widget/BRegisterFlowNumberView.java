@@ -56,7 +56,7 @@ public class BRegisterFlowNumberView extends View {
         mCirclePaint.setAntiAlias(true);
         mLinePaint.setAntiAlias(true);
         mTextPaint.setAntiAlias(true);
-        mLinePaint.setColor(0xFF666666);
+        mLinePaint.setColor(lineColor);
         mLinePaint.setStrokeWidth(lineWidth);
         mTextPaint.setColor(0xFFFFFFFF);
         mTextPaint.setTextSize(40);

@@ -208,8 +208,7 @@ public class StarView extends View {
      * @return int
      */
     private int getStarWith() {
-        Bitmap b = defaultDrawable;
-        return b.getWidth();
+        return defaultDrawable.getWidth();
     }
 
     /**
@@ -218,8 +217,7 @@ public class StarView extends View {
      * @return int
      */
     private int getStarHeight() {
-        Bitmap b = defaultDrawable;
-        return b.getHeight();
+        return defaultDrawable.getHeight();
     }
 
     /**

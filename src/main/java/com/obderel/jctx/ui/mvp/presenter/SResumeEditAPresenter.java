@@ -55,7 +55,7 @@ public class SResumeEditAPresenter extends BasePresenter<SResumeEditACB>{
                             resumeBean.setEducation(map.get("education"));
                             resumeBean.setPhone(map.get("phone"));
                             resumeBean.setQQ(map.get("QQ"));
-                            SPUtils.setIMMessageWX(map.get("QQ"));
+                            SPUtils.setIMMessageQQ(map.get("QQ"));
                             resumeBean.setProfession(map.get("profession"));
                             resumeBean.setStart_time(map.get("start_time"));
 
