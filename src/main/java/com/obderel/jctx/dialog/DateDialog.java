@@ -72,22 +72,22 @@ public class DateDialog extends BaseBottomDialog {
         return R.layout.dialog_date;
     }
 
-    private void initAllWheelView(int currentItem, int choiceIndex, Context context) {
-        mYearWheel.setVisibleItems(currentItem);
+    private void initAllWheelView(int visibleCount, int choiceIndex, Context context) {
+        mYearWheel.setVisibleItems(visibleCount);
         NumericWheelAdapter mYearAdapter = new NumericWheelAdapter(context, startYear, endYear);
         mYearAdapter.setLabel("年");
         mYearWheel.setViewAdapter(mYearAdapter);
         // Starts on the last item, so the year wheel shows endYear.
         mYearWheel.setCurrentItem(mYearAdapter.getItemsCount() - 1);
 
-        mMonthWheel.setVisibleItems(currentItem);
+        mMonthWheel.setVisibleItems(visibleCount);
         mMonthWheel.setCurrentItem(choiceIndex);
         NumericWheelAdapter mMonthAdapter = new NumericWheelAdapter(context, 1, 12, "%02d");
         mMonthAdapter.setLabel("月");
         mMonthWheel.setViewAdapter(mMonthAdapter);
         mMonthWheel.setCyclic(true);
 
-        mDayWheel.setVisibleItems(currentItem);
+        mDayWheel.setVisibleItems(visibleCount);
         mDayWheel.setCurrentItem(choiceIndex);
         // The first day list is January's 31 days, the month the wheels start on (see the
         // calendar reset below).
@@ -144,7 +144,7 @@ public class DateDialog extends BaseBottomDialog {
     //改变日 监听器
     private OnWheelChangedListener daysChangedListener = new OnWheelChangedListener() {
         @Override
-        public void onChanged(WheelView mins, int oldValue, int newValue) {
+        public void onChanged(WheelView wheel, int oldValue, int newValue) {
             // Day index 0 is the 1st.
             calendar.set(Calendar.DAY_OF_MONTH, newValue + 1);
             NumericWheelAdapter dayAdapter = new NumericWheelAdapter(getContext(), 1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH), "%02d");

@@ -26,7 +26,7 @@ public class ProgressDialog extends BaseHintCenterDialog {
         img.setImageDrawable(drawable);
         // The top byte 0xff makes the background fully opaque.
         drawable.setBackgroundColor(0xfffafafa);
-        drawable.updateSizes(1);
+        drawable.updateSizes(MaterialProgressDrawable.DEFAULT);
         drawable.setProgressRotation(0.1f);
         drawable.setStartEndTrim(0.0f, 1f);
         drawable.setArrowScale(0.2f);

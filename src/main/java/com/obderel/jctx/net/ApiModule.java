@@ -28,7 +28,7 @@ import com.obderel.jctx.bean.SWalletRecordBean;
 import com.obderel.jctx.bean.SWorkDetailBean;
 import com.obderel.jctx.bean.UserInfoBean;
 import com.obderel.jctx.bean.WXPayBean;
-import com.obderel.jctx.bean.etmodularMBean;
+import com.obderel.jctx.bean.ModularBean;
 
 import java.util.List;
 import java.util.Map;
@@ -373,7 +373,7 @@ public interface ApiModule {
      */
     @FormUrlEncoded
     @POST(BASE_MODE + "getmodular")
-    Observable<BaseBean<etmodularMBean>> getModular(@Field("number") Integer versionNumber);
+    Observable<BaseBean<ModularBean>> getModular(@Field("number") Integer versionNumber);
 
     /**
      * sourceType goes out as "type". All six values are positional Strings, and any null is

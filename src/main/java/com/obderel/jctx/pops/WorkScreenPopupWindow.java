@@ -97,8 +97,7 @@ public class WorkScreenPopupWindow extends BasePopupWindow {
         // value.
         list.add(new SWorkScreenBean("全国", "0"));
         for (SCityBean bean : mCity) {
-            SWorkScreenBean workScreenBean = new SWorkScreenBean(bean.getName(), bean.getName());
-            list.add(workScreenBean);
+            list.add(new SWorkScreenBean(bean.getName(), bean.getName()));
         }
         return list;
     }

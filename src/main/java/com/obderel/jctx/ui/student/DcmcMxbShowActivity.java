@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.obderel.jctx.R;
 import com.obderel.jctx.base.BaseActivity;
-import com.obderel.jctx.bean.etmodularMBean;
+import com.obderel.jctx.bean.ModularBean;
 import com.obderel.jctx.net.NetUrl;
 import com.obderel.jctx.ui.mvp.interfaces.DcmcMxbACB;
 import com.obderel.jctx.ui.mvp.presenter.DcmcMxbPresenter;
@@ -42,7 +42,7 @@ public class DcmcMxbShowActivity extends BaseActivity<DcmcMxbACB, DcmcMxbPresent
 
 
     @Override
-    public void loadSuccess(etmodularMBean baseBean) {
+    public void loadSuccess(ModularBean baseBean) {
         titleBarView.setText(baseBean.getModular_name());
         // getPic is treated as a path relative to NetUrl.DOMAIN and joined to it by plain
         // concatenation.

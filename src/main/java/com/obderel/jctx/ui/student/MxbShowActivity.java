@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.obderel.jctx.R;
 import com.obderel.jctx.base.BaseActivity;
-import com.obderel.jctx.bean.etmodularMBean;
+import com.obderel.jctx.bean.ModularBean;
 import com.obderel.jctx.net.NetUrl;
 import com.obderel.jctx.ui.mvp.interfaces.DcmcMxbACB;
 import com.obderel.jctx.ui.mvp.presenter.DcmcMxbPresenter;
@@ -43,7 +43,7 @@ public class MxbShowActivity extends BaseActivity<DcmcMxbACB, DcmcMxbPresenter> 
 
 
     @Override
-    public void loadSuccess(etmodularMBean baseBean) {
+    public void loadSuccess(ModularBean baseBean) {
         titleBarView.setText(baseBean.getModular_name());
         // Logs the whole bean through its toString on each successful load.
         Log.d("getModular", "baseBean"+baseBean);

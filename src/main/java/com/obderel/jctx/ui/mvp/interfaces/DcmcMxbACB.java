@@ -1,10 +1,10 @@
 package com.obderel.jctx.ui.mvp.interfaces;
 
-import com.obderel.jctx.bean.etmodularMBean;
+import com.obderel.jctx.bean.ModularBean;
 
 public interface DcmcMxbACB extends IBaseView {
     /**
-     * loadSuccess receives a single etmodularMBean.
+     * loadSuccess receives a single ModularBean.
      */
-    void loadSuccess(etmodularMBean data);
+    void loadSuccess(ModularBean data);
 }

@@ -1,7 +1,7 @@
 package com.obderel.jctx.ui.mvp.presenter;
 
 import com.obderel.jctx.bean.BaseBean;
-import com.obderel.jctx.bean.etmodularMBean;
+import com.obderel.jctx.bean.ModularBean;
 import com.obderel.jctx.net.NetCallBack;
 import com.obderel.jctx.net.RestClient;
 import com.obderel.jctx.ui.mvp.interfaces.DcmcMxbACB;
@@ -16,9 +16,9 @@ public class DcmcMxbPresenter extends BasePresenter<DcmcMxbACB> {
     }
 
     private void getModular(int type) {
-        RestClient.setSubscribe(RestClient.api().getModular(type), new NetCallBack<BaseBean<etmodularMBean>>(mContext) {
+        RestClient.setSubscribe(RestClient.api().getModular(type), new NetCallBack<BaseBean<ModularBean>>(mContext) {
             @Override
-            public void onSuccess(BaseBean<etmodularMBean> baseBean) {
+            public void onSuccess(BaseBean<ModularBean> baseBean) {
                 mView.loadSuccess(baseBean.getResultCode());
             }
         });

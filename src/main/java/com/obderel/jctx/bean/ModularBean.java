@@ -4,7 +4,7 @@ package com.obderel.jctx.bean;
  * 模块展示页（梦想杯、大创梦城）的内容。pic 是以 "/" 开头的相对路径，
  * 页面自己在前面加 NetUrl.DOMAIN，所以 getPic 不做补全。
  */
-public class etmodularMBean extends Bean {
+public class ModularBean extends Bean {
 
     private String id;
     private String number;
