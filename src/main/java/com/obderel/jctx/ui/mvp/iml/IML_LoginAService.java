@@ -20,10 +20,10 @@ public interface IML_LoginAService {
 
     /** 商家注册 */
     void businessRegister(Map<String, RequestBody> map, MultipartBody.Part businessLicensePic,
-            MultipartBody.Part identityCardPic, Observer<BaseBean> observer);
+            MultipartBody.Part comPic, Observer<BaseBean> observer);
 
     /** 大学生注册 */
-    void studentRegister(String phone, String verificationCode, String password, Observer<BaseBean> observer);
+    void studentRegister(String phone, String password, String verificationCode, Observer<BaseBean> observer);
 
     /** 商家密码重置 */
     void businessResetPassword(String phone, String verificationCode, String newPassword, Observer<BaseBean> observer);
@@ -32,12 +32,12 @@ public interface IML_LoginAService {
     void studentResetPassword(String phone, String verificationCode, String newPassword, Observer<BaseBean> observer);
 
     /** 商家登录 */
-    void businessLogin(String phone, String password, String token, Observer<BaseBean<BusinessBean>> observer);
+    void businessLogin(String phone, String password, String system, Observer<BaseBean<BusinessBean>> observer);
 
     /** 大学生登录 */
     void studentLogin(String phone, String password, Observer<BaseBean<UserInfoBean>> observer);
 
     /** 第三方登录 */
-    void thirdAuthLogin(String openId,String nickName,String pic,String sex
-            ,String province,String city,Observer<BaseBean<UserInfoBean>> observer);
+    void thirdAuthLogin(String type,String openId,String nickName,String pic
+            ,String sex,String system,Observer<BaseBean<UserInfoBean>> observer);
 }

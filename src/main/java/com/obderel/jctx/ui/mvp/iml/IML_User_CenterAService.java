@@ -14,8 +14,8 @@ import rx.Observer;
 
 public interface IML_User_CenterAService {
     /** 修改用户信息 */
-    void updateUserInfo(Map<String,String> map, Observer<BaseBean<UserInfoBean>> observable);
+    void updateUserInfo(Map<String,String> map, Observer<BaseBean<UserInfoBean>> observer);
 
     /** 修改头像 */
-    void updateUserHeaderPic(String token,String userId, File pic,Observer<BaseBean<String>> observable);
+    void updateUserHeaderPic(String token,String nickname, File pic,Observer<BaseBean<String>> observer);
 }

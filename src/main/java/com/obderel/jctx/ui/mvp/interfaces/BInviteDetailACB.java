@@ -5,7 +5,7 @@ import com.obderel.jctx.bean.SResumeUserBean;
 public interface BInviteDetailACB extends IBaseView {
     void getResumeSuccess(SResumeUserBean bean);
     /**
-     * auditSuccess receives only the postId, not the resume bean.
+     * auditSuccess receives only the server's message, not the resume bean.
      */
-    void auditSuccess(String postId);
+    void auditSuccess(String message);
 }

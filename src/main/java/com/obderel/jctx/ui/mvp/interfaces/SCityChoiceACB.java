@@ -16,5 +16,5 @@ public interface SCityChoiceACB extends IBaseView {
     /**
      * localViewClick is handed the TextView that was clicked.
      */
-    void localViewClick(TextView loadView);
+    void localViewClick(TextView localView);
 }

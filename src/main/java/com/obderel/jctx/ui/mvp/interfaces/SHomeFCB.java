@@ -20,7 +20,7 @@ public interface SHomeFCB extends IBaseView {
     /** 获取尾布局 */
     View getFooterView(Bundle savedInstanceState);
     /** 跳转至其他页面 */
-    void toFunctionNextActivity(Class<? extends Activity> fromPosition, Map<String,String> param);
+    void toFunctionNextActivity(Class<? extends Activity> activityClass, Map<String,String> param);
 
     void setBusinessList(List<SHomeBusinessBean> list);
 

@@ -138,7 +138,7 @@ public class SUserCenterAPresenter extends BasePresenter<SUserCenterACB> {
         mHeightDialog.show();
     }
 
-    public void showNameDialog(final TextView mView){
+    public void showNameDialog(final TextView mTv){
         if (mUpdateNameDialog == null) {
             // The empty suffix leaves the entered name as typed.
             mUpdateNameDialog=UpdateUserInfoDialog.with(mContext).titleName("请输入姓名")
@@ -147,7 +147,7 @@ public class SUserCenterAPresenter extends BasePresenter<SUserCenterACB> {
                     .onConfirmListener(new UpdateUserInfoDialog.onConfirmListener() {
                         @Override
                         public void onConfirm(String content, String suffix) {
-                            mView.setText(new StringBuilder(content).append(suffix));
+                            mTv.setText(new StringBuilder(content).append(suffix));
                         }
                     })
                     .builder();
@@ -157,14 +157,14 @@ public class SUserCenterAPresenter extends BasePresenter<SUserCenterACB> {
 
     }
 
-    public void showUpdateNicknameDialog(final TextView mView){
+    public void showUpdateNicknameDialog(final TextView mTv){
         if (mUpdateNicknameDialog == null) {
             mUpdateNicknameDialog=new UpdateUserInfoDialog.Builder(mContext)
                     .titleName("请输入昵称")
                     .onConfirmListener(new UpdateUserInfoDialog.onConfirmListener() {
                         @Override
                         public void onConfirm(String content,String suffix) {
-                            mView.setText(new StringBuilder(content).append(suffix));
+                            mTv.setText(new StringBuilder(content).append(suffix));
                         }
                     })
                     .inputType(InputType.TYPE_CLASS_TEXT).builder();
@@ -172,7 +172,7 @@ public class SUserCenterAPresenter extends BasePresenter<SUserCenterACB> {
         mUpdateNicknameDialog.show();
     }
 
-    public void showUpdateWeightDialog(final TextView mView){
+    public void showUpdateWeightDialog(final TextView mTv){
         if (mUpdateWeightDialog == null) {
             // Number-only input. The "kg" suffix is appended, so 60 shows "60kg".
             mUpdateWeightDialog=new UpdateUserInfoDialog.Builder(mContext)
@@ -183,7 +183,7 @@ public class SUserCenterAPresenter extends BasePresenter<SUserCenterACB> {
                     .onConfirmListener(new UpdateUserInfoDialog.onConfirmListener() {
                         @Override
                         public void onConfirm(String content,String suffix) {
-                            mView.setText(new StringBuilder(content).append(suffix));
+                            mTv.setText(new StringBuilder(content).append(suffix));
                         }
                     }).builder();
         }
@@ -193,12 +193,12 @@ public class SUserCenterAPresenter extends BasePresenter<SUserCenterACB> {
 
     }
 
-    public void showUpdateSchoolDialog(final TextView mView){
+    public void showUpdateSchoolDialog(final TextView mTv){
         if (mUpdateSchoolDialog == null) {
             mUpdateSchoolDialog=new UpdateUserInfoDialog.Builder(mContext).onConfirmListener(new UpdateUserInfoDialog.onConfirmListener() {
                 @Override
                 public void onConfirm(String content,String suffix) {
-                    mView.setText(new StringBuilder(content).append(suffix));
+                    mTv.setText(new StringBuilder(content).append(suffix));
                 }
             }).titleName("请输入学校名称")
                     .inputType(InputType.TYPE_CLASS_TEXT).builder();

@@ -92,8 +92,7 @@ public class SWorkDetailAPresenter extends BasePresenter<SWorkDetailACB> {
 
 
     private List<SCommentBean> MuDate() {
-        List<SCommentBean> beans=new ArrayList<>();
-        return beans;
+        return new ArrayList<>();
     }
 
     /**
