@@ -586,7 +586,7 @@ public class LoginAboutActivity extends BaseActivity<LoginAboutACB, LoginAboutAP
         // results are handled below.
         mYMLoginApi.onActivityResult(requestCode, resultCode, data);
         // start from choice pic
-        if (resultCode == 101
+        if (resultCode == ChoicePicFromSysActivity.RESULT_CODE_CHOICE_PIC
                 && data.hasExtra("RETURN_PATH")) {
             // Only result 101 carrying RETURN_PATH counts as a picked picture; any other result
             // leaves both paths unchanged.

@@ -110,12 +110,12 @@ public class BHiringPersonActivity extends BaseActivity<BHiringPersonACB, BHirin
     public Map<String, String> getRequestMap() {
 
         // The three arrays are read by the same index: tvArr[i] is checked, toastStr[i] is shown
-        // if it is empty, and emailName[i] is its request key. Keep their order and length in
+        // if it is empty, and requestKeys[i] is its request key. Keep their order and length in
         // step.
         TextView[] tvArr = {mWorkName, mMoney, mStartTimeTV, mEndTimeTV, mUpToTimeTV, mNote};
         String[] toastStr = {"请输入职位名称", "请输入工资待遇", "请输入开始时间",
                 "请输入结束时间", "请输入截止日期", "请输入职位描述"};
-        String[] emailName = {"name","wage","start_time","end_time","over_time","note"};
+        String[] requestKeys = {"name","wage","start_time","end_time","over_time","note"};
 
         // Work and pay types are read from the views' tags, not their text. A null tag means
         // nothing has been chosen yet.
@@ -143,7 +143,7 @@ public class BHiringPersonActivity extends BaseActivity<BHiringPersonACB, BHirin
                 ToastUtils.getInstance().makeText(toastStr[i]);
                 return null;
             }
-            requestMap.put(emailName[i], content);
+            requestMap.put(requestKeys[i], content);
         }
         requestMap.put("integral_reward", mIntegralNumTV.getText().toString());
         requestMap.put("min_integral", mApplyIntegralMin.getText().toString());

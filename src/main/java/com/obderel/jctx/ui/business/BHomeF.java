@@ -76,16 +76,16 @@ public class BHomeF extends BaseFragment implements BGABanner.Adapter<ImageView,
                     public void onSuccess(BaseBean<List<HomeBannerBean>> baseBean) {
                         // getResultCode holds the item list. Only items whose type is "3" are
                         // kept, in server order; if none match, the banner gets an empty list.
-                        List<HomeBannerBean> bean = baseBean.getResultCode();
-                        List<HomeBannerBean> bean2 = new ArrayList<>();
-                        for (int i = 0; i < bean.size(); i++) {
-                            if (bean.get(i).getType().equals("3")) {         //type为3 企业banner
-                                bean2.add(bean.get(i));
+                        List<HomeBannerBean> list = baseBean.getResultCode();
+                        List<HomeBannerBean> businessBanners = new ArrayList<>();
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getType().equals("3")) {         //type为3 企业banner
+                                businessBanners.add(list.get(i));
                             }
                         }
                         // The second argument is BGABanner's tips list; null means the pages have
                         // no captions.
-                        banner.setData(bean2, null);
+                        banner.setData(businessBanners, null);
                     }
                 });
     }

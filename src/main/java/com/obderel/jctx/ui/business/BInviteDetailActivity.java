@@ -152,8 +152,8 @@ public class BInviteDetailActivity extends BaseActivity<BInviteDetailACB,BInvite
 			mExperienceTotalView.setVisibility(View.GONE);
 		} else {
 			mExperienceTotalView.setVisibility(View.VISIBLE);
-			for (SExperienceBean bean1 : list) {
-				addExperienceItem(bean1);
+			for (SExperienceBean item : list) {
+				addExperienceItem(item);
 			}
 		}
 		mQQNumberTV.setText(bean.getQQ());

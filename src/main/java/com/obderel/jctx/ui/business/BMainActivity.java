@@ -26,7 +26,6 @@ public class BMainActivity extends BaseMainActivity {
         // the message hint is on.
         if (SPUtils.getBusinessBean() != null && !SPUtils.getBusinessBean().getToken().equals
                 ("") && SPUtils.NORMAL.isMessageHint()) {
-            // The mobile number goes in as initXGPush's second argument, named token.
             initXGPush(SPUtils.getBusinessBean().getId(), SPUtils.getBusinessBean().getMobile());
         }
     }
@@ -69,11 +68,11 @@ public class BMainActivity extends BaseMainActivity {
     /**
      * Builds the push account as id + "_" + second argument, e.g. id "12" and "m" give "12_m".
      */
-    private void initXGPush(String mCompanyId, String token) {
+    private void initXGPush(String companyId, String mobile) {
         /**
          * id+手机号
          */
-        String account = mCompanyId + "_" + token;
+        String account = companyId + "_" + mobile;
         Log.d("account","account"+account);
         Context context = getApplicationContext();
         XGPushConfig.enableDebug(context, true);

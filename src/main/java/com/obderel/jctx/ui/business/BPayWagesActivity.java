@@ -66,14 +66,14 @@ public class BPayWagesActivity extends BaseActivity<BPayWagesACB,BPayWagesAPrese
     }
 
     @Override
-    public void loadDateSuccess(List<BPayWagesBean> dates, boolean isRefresh) {
+    public void loadDateSuccess(List<BPayWagesBean> data, boolean isRefresh) {
         // isRefresh picks between replacing and appending, and ends the matching pull or load-more
         // indicator.
         if (isRefresh){
-            mAdapter.setList(dates);
+            mAdapter.setList(data);
             mPtrView.refreshFinish(PullToRefreshLayout.SUCCEED);
         }else {
-            mAdapter.addList(dates);
+            mAdapter.addList(data);
             mPtrView.loadmoreFinish(PullToRefreshLayout.SUCCEED);
         }
         // After page 1 loads the value is 2, so the next load-more asks for page 2.
@@ -88,8 +88,7 @@ public class BPayWagesActivity extends BaseActivity<BPayWagesACB,BPayWagesAPrese
         if (requestCode == Config.Int.REQUEST_CODE_WAGED_DETAIL && resultCode == Config.Int.RESULT_CODE_WAGED_DETAIL) {
             //申请成功
             String wagesId = data.getStringExtra(BPayWagesDetailActivity.WAGES_ID);
-            List<BPayWagesBean> bPayWagesBeen = mAdapter.getList();
-            for (BPayWagesBean bPayWagesBean : bPayWagesBeen){
+            for (BPayWagesBean bPayWagesBean : mAdapter.getList()){
                 // Stops at the first match, so only one row per id is removed.
                 if (bPayWagesBean.getId().equals(wagesId)){
                     mAdapter.removeItem(bPayWagesBean);
