@@ -294,7 +294,7 @@ public class SApplyWorkDetailModifyActivity extends BaseActivity<SApplyWorkDetai
     }
 
     @Override
-    public void applySuccess(SApplyWorkBean total) {
+    public void applySuccess(SApplyWorkBean bean) {
     }
 
     @Override

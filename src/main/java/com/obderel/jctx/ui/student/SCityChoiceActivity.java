@@ -85,7 +85,7 @@ public class SCityChoiceActivity extends BaseActivity<SCityChoiceACB, SCityChoic
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             // A failed location (error code not 0) is told and the screen stays open.
-            if (aMapLocation.getErrorCode() != 0) {
+            if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                 ToastUtils.getInstance().makeText("定位失败");
                 return;
             }

@@ -100,7 +100,7 @@ public class SCreateCommunityActivity extends BaseActivity<SCreateCommunityACB, 
         // Only result code 101 with data counts as a picked picture. Any other result, including a
         // cancel, leaves picPath and the preview unchanged.
         if(requestCode == Config.Int.REQUEST_CODE_CREATE_COMMUNITY_TO_CHOICE_PIC &&
-                resultCode == 101 && data != null){
+                resultCode == ChoicePicFromSysActivity.RESULT_CODE_CHOICE_PIC && data != null){
             picPath = data.getStringExtra("RETURN_PATH");
             //选择完系统图片之后要给用户抽取图片赋值
             GlideUtils.loadNoCache(mImagePic, picPath);

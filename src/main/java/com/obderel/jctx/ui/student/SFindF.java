@@ -282,7 +282,7 @@ public class SFindF extends BaseFragment<SFindFCB, SFindFPresenter> implements S
         public void onLocationChanged(AMapLocation aMapLocation) {
             // Every update overwrites the stored position, recenters the map and asks the
             // presenter for the city's data again. A failed location (error code not 0) is skipped.
-            if (aMapLocation.getErrorCode() != 0) return;
+            if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) return;
             lat = aMapLocation.getLatitude();
             lng = aMapLocation.getLongitude();
             moveCamera(lat, lng);

@@ -41,7 +41,7 @@ public class SMessageActivity extends BaseActivity<MessageACB, MessageAPresenter
                 // TYPE is passed as a String, not an int, so the receiving screen must read it
                 // with getStringExtra.
                 startActivity(new Intent(context, MessageListActivity.class)
-                        .putExtra("TYPE", "2"));
+                        .putExtra(MessageListActivity.TYPE, MessageListActivity.TYPE_STUDENT));
             }
         });
     }

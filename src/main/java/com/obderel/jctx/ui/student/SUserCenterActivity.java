@@ -149,7 +149,7 @@ public class SUserCenterActivity extends BaseActivity<SUserCenterACB, SUserCente
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 101 with non-null data carries a path under "RETURN_PATH".
         if (requestCode == Config.Int.REQUEST_CODE_USER_CHOICE_PIC
-                && resultCode == 101
+                && resultCode == ChoicePicFromSysActivity.RESULT_CODE_CHOICE_PIC
                 && data != null) {
             String path = data.getStringExtra("RETURN_PATH");
             mPresenter.updateUserHeader(path);    //服务器更换逻辑区
